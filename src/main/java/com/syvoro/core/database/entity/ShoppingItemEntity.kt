@@ -1,0 +1,24 @@
+package com.syvoro.core.database.entity
+
+import com.syvoro.new_core.model.bo.ShoppingItem
+
+data class ShoppingItemEntity(
+    val id: Int,
+    val text: String,
+    val isSelected: Boolean = false
+)
+
+/**
+ * id is not passed on, so converting to the model and back depends on ShoppingItem supplying its
+ * own id.
+ */
+fun ShoppingItemEntity.asModel() = ShoppingItem(
+    text = text,
+    isSelected = isSelected
+)
+
+fun ShoppingItem.asEntity() = ShoppingItemEntity(
+    id = id,
+    text = text,
+    isSelected = isSelected
+)

@@ -1,0 +1,30 @@
+package com.syvoro.core.database.entity
+
+import com.syvoro.new_core.model.bo.User
+
+/**
+ * Every field is nullable, so a user can be stored before any id is known.
+ */
+data class UserEntity(
+    val userId: Long? = null,
+    val nutritionistId: Long? = null,
+    val email: String? = null,
+    val name: String? = null
+)
+
+/**
+ * Field-for-field copy; User and UserEntity must keep the same fields.
+ */
+fun UserEntity.asModel() = User(
+    userId = userId,
+    nutritionistId = nutritionistId,
+    email = email,
+    name = name
+)
+
+fun User.asEntity() = UserEntity(
+    userId = userId,
+    nutritionistId = nutritionistId,
+    email = email,
+    name = name
+)

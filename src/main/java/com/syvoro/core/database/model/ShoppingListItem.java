@@ -1,0 +1,47 @@
+package com.syvoro.core.database.model;
+
+import android.text.TextUtils;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class ShoppingListItem implements Serializable {
+
+    public int id;
+
+    @SerializedName("texto")
+    public String text;
+
+    public boolean check;
+
+    public String getTitle() {
+
+        String amount = getQuantity();
+
+        // Removes "-" plus the quantity; "Rice - 2" keeps its spaced form, since " 2" differs from
+        // "2".
+        if (TextUtils.isEmpty(amount))
+            return text.trim();
+        else
+            return text.replace("-" + amount, "").trim();
+    }
+
+    /**
+     * Only a trailing "-N" whole number counts, e.g. "Rice - 2" gives "2"; a non-integer tail
+     * yields "".
+     */
+    public String getQuantity() {
+
+        String[] splitAmount = text.split("-");
+
+        if (splitAmount.length - 1 > 0) {
+            try {
+                return Integer.valueOf(splitAmount[splitAmount.length - 1].trim()).toString();
+            } catch (Exception ignored) { }
+        }
+
+        return "";
+    }
+
+}

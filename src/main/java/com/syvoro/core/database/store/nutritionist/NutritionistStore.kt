@@ -1,0 +1,12 @@
+package com.syvoro.core.database.store.nutritionist
+
+import com.syvoro.new_core.model.bo.Nutritionist
+
+interface NutritionistStore {
+    /**
+     * Returns only the first row the DAO gives, or null when none are stored.
+     */
+    suspend fun getNutritionist(): Nutritionist?
+    suspend fun putNutritionists(nutritionists: Array<Nutritionist?>): Boolean
+    suspend fun clearNutritionists(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.syvoro.core.network.archive
+
+/**
+ * Specify ResourceType for controllers
+ */
+typealias ResourceType=Types.ResourceType

@@ -1,0 +1,8 @@
+package com.syvoro.data.health.repository
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * TypeToken subclass that gives Gson the plain String type for a prescription response.
+ */
+class HealthRepositoryImplGetPrescriptionInlinedInvokeDefaultClosure : TypeToken<String>()

@@ -1,0 +1,9 @@
+package com.syvoro.data.profile.repository.content
+
+import com.syvoro.new_core.model.bo.Substitution
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Substitutions are read as a bare list, without a ResponseWrapper.
+ */
+class ContentRepositoryImplGetSubstitutionsInlinedInvokeDefaultClosure : TypeToken<List<Substitution>>()

@@ -1,0 +1,131 @@
+package com.syvoro.data.profile.repository.profile
+
+import com.syvoro.core.database.store.cache.CacheStore
+import com.syvoro.core.database.store.nutritionist.NutritionistStore
+import com.syvoro.core.network.AppApi
+import com.syvoro.core.network.model.ResponseWrapper
+import com.syvoro.core.network.strategy.CacheStrategy
+import com.syvoro.core.network.strategy.FileStrategy
+import com.syvoro.core.network.strategy.OfflineStrategy
+import com.syvoro.core.network.strategy.OnlineStrategy
+import com.syvoro.data.profile.ProfileApi
+import com.syvoro.data.profile.R
+import com.syvoro.data.profile.model.Menu
+import com.syvoro.data.profile.model.Shortcut
+import com.syvoro.new_core.model.bo.FeedNotification
+import com.syvoro.new_core.model.bo.Feedback
+import com.syvoro.new_core.model.bo.Nutritionist
+import com.syvoro.new_core.resource.Resource
+import com.syvoro.new_core.resource.bound.DataBoundResource
+import kotlinx.coroutines.flow.Flow
+
+class ProfileRepositoryImpl(
+    private val api: ProfileApi,
+    private val appApi: AppApi,
+    private val cacheStore: CacheStore,
+    private val nutritionistStore: NutritionistStore
+) : ProfileRepository {
+
+    /**
+     * Every upload goes under the same name "photo.png", whatever format the bytes are in.
+     */
+    override fun postUserProfilePhoto(photo: ByteArray): Flow<Resource<String>> =
+        DataBoundResource(
+            FileStrategy(appApi, "photo.png", null, photo)
+        )
+
+    /**
+     * Results are saved to cacheStore under "/notifications" and also fetched from the network.
+     */
+    override fun getUserNotifications(): Flow<Resource<FeedNotification>> = DataBoundResource(
+        CacheStrategy<ResponseWrapper<FeedNotification>, FeedNotification>(
+            url = "/notifications",
+            cacheStore = cacheStore,
+            callee = { api.getUserFeed() },
+            shouldSaveToDatabase = true,
+            shouldFetchFromNetwork = true
+        ) { it?.data }
+    )
+
+    /**
+     * When the response or its data is null, the array stored still holds one element, a null.
+     */
+    override fun getNutritionist(): Flow<Resource<Nutritionist>> = DataBoundResource(
+        OfflineStrategy.create<ResponseWrapper<Nutritionist?>, Nutritionist?>(
+            callee = { api.getNutritionist() },
+            databaseCall = { nutritionistStore.getNutritionist() },
+            onSaveResult = { nutritionistStore.putNutritionists(arrayOf(it?.data)) }
+        ) { it?.data }
+    )
+
+    /**
+     * Ids here are 0–3 in list order and separate from Menu ids: materials is 0 here but 9 in the
+     * menu.
+     */
+    override fun getUserShortcuts() = listOf(
+        Shortcut(0, R.string.label_materials, R.drawable.ic_materials),
+        Shortcut(1, R.string.label_recipes, R.drawable.ic_receipts),
+        Shortcut(2, R.string.label_chat, R.drawable.ic_chat_filed),
+        Shortcut(3, R.string.label_prescriptions, R.drawable.ic_prescriptions)
+    )
+
+    /**
+     * List order is the order returned; ids are not positional (12 sits after 2, 13 after 6), so
+     * code keyed by id must not assume id equals index.
+     */
+    override fun getUserMenu() = listOf(
+        Menu(0, R.string.label_appointment, R.drawable.ic_appointment),
+        Menu(1, R.string.label_journal, R.drawable.ic_journal),
+        Menu(2, R.string.label_goal, R.drawable.ic_goal),
+        Menu(12, R.string.label_pcq, R.drawable.ic_pcq),
+        Menu(3, R.string.label_food_plan, R.drawable.ic_food_plan),
+        Menu(4, R.string.label_shopping_list, R.drawable.list_check),
+        Menu(5, R.string.label_recipes, R.drawable.ic_receipts_alt),
+        Menu(6, R.string.label_prescriptions, R.drawable.ic_prescription_alt),
+        Menu(13, R.string.label_liah, R.drawable.ic_shopping_list),
+        Menu(7, R.string.label_chat, R.drawable.ic_chat_alt),
+        Menu(8, R.string.label_anthropometry, R.drawable.ic_anthropometry),
+        Menu(9, R.string.label_materials, R.drawable.ic_materials_alt),
+        Menu(10, R.string.label_substitutions, R.drawable.ic_substitutions),
+        Menu(11, R.string.label_nutritionist_menu, R.drawable.ic_nutritionist)
+    )
+
+    override fun getUserFeedback(): Flow<Resource<Feedback>> = DataBoundResource(
+        CacheStrategy<ResponseWrapper<Feedback>, Feedback>(
+            url = "/feedbacks",
+            cacheStore = cacheStore,
+            callee = { api.getUserFeedback() },
+            shouldSaveToDatabase = true,
+            shouldFetchFromNetwork = true
+        ) { it?.data }
+    )
+
+    /**
+     * No cacheStore is passed, so a successful post does not write to the cache read by
+     * getUserFeedback.
+     */
+    override fun postUserFeedback(feedback: Feedback): Flow<Resource<Feedback>> = DataBoundResource(
+        OnlineStrategy<ResponseWrapper<Feedback>, Feedback>(
+            resultInterceptor = { it?.data },
+            callee = { api.postUserFeedback(feedback) }
+        )
+    )
+
+    override fun putUserFeedback(feedback: Feedback): Flow<Resource<Feedback>> = DataBoundResource(
+        OnlineStrategy<ResponseWrapper<Feedback>, Feedback>(
+            resultInterceptor = { it?.data },
+            callee = { api.putUserFeedback(feedback) }
+        )
+    )
+
+    /**
+     * The delete has no body to unwrap, so the result passes through unchanged, unlike post and
+     * put, which take data.
+     */
+    override fun deleteUserFeedback(): Flow<Resource<Void>> = DataBoundResource(
+        OnlineStrategy<Void, Void>(
+            resultInterceptor = { it },
+            callee = { api.deleteUserFeedback() }
+        )
+    )
+}

@@ -1,0 +1,6 @@
+package com.syvoro.data.schedule;
+
+public final class R {
+  private R() {
+  }
+}

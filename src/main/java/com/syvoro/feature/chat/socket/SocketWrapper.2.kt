@@ -1,0 +1,35 @@
+package com.syvoro.feature.chat.socket
+
+import kotlin.reflect.KClass
+import org.json.JSONException
+
+interface SocketWrapper {
+    fun connect(arguments: Map<String, Any?>, callback: (Boolean, Any?) -> Unit)
+    fun isConnected(): Boolean
+    fun emit(event: String, vararg content: Any)
+    fun <T : Any> emit(event: String, callback: (SocketResponse<T>) -> Unit, kClass: KClass<T>, vararg content: Any?)
+    fun <T : Any> on(event: String, callback: (SocketResponse<T>) -> Unit, kClass: KClass<T>)
+    fun off(event: String)
+    fun off(event: String, callback: (SocketResponse<*>) -> Unit)
+    fun removeAllListeners()
+    fun disconnect()
+}
+
+/**
+ * Reified overload so callers pass the payload type as a type argument instead of a KClass.
+ */
+inline fun <reified T : Any> SocketWrapper.on(event: String, noinline callback: (SocketResponse<T>) -> Unit) {
+    on(event, callback, T::class)
+}
+
+/**
+ * Same as the KClass emit; JSONException still comes from a single non-object argument.
+ */
+@Throws(JSONException::class)
+inline fun <reified T : Any> SocketWrapper.emit(
+    event: String,
+    noinline callback: (SocketResponse<T>) -> Unit,
+    vararg content: Any?
+) {
+    emit(event, callback, T::class, *content)
+}

@@ -1,0 +1,14 @@
+package com.syvoro.feature.chat.ui.chat
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reports a failed connect to the caller; a null callback makes this a no-op.
+ */
+internal class ChatViewModelConnectPatientIdClosure1x1x1(
+    private val callback: ((Boolean) -> Unit)?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback?.invoke(false)
+    }
+}

@@ -1,0 +1,11 @@
+package com.syvoro.feature.chat.ui.chat
+
+import com.syvoro.new_core.resource.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Read-receipt results are collected only to drive the flow and are discarded.
+ */
+internal object ChatViewModelUpdateReadMessageClosure1x1 : FlowCollector<Resource<Boolean>> {
+    override suspend fun emit(value: Resource<Boolean>) = Unit
+}

@@ -1,0 +1,33 @@
+package com.syvoro.feature.chat.ui.chat.adapter
+
+import android.net.Uri
+import android.view.View
+import com.syvoro.commons.widgets.LongClickableSpan
+import com.syvoro.new_core.model.bo.Message
+
+class ChatAdapterGetMessage1
+internal constructor(
+    private val hasLink: Boolean,
+    private val word: String,
+    private val adapter: ChatAdapter,
+    private val message: Message,
+    private val position: Int,
+) : LongClickableSpan() {
+    override fun onClick(v: View) {
+        // Every word gets this span, but only one flagged as a link opens a URL; taps on plain
+        // words do nothing.
+        if (!this.hasLink)
+            return
+        val str = this.word
+        var str2 = Uri.parse(str) ?: return
+        val onUrl = this.adapter.onUrlClickListener;
+        if (onUrl != null) {
+            onUrl.invoke(str2, this.message, this.position);
+        }
+    }
+
+    // Long press reaches the message handler whether or not the word is a link.
+    override fun onLongClick(view: View) {
+        adapter.onLongClickMessage?.invoke(message, position)
+    }
+}

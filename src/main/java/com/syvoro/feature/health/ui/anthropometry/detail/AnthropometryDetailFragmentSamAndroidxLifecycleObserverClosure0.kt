@@ -1,0 +1,27 @@
+package com.syvoro.feature.health.ui.anthropometry.detail
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class AnthropometryDetailFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit)
+    : Observer<Any?>, FunctionAdapter
+{
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(p0: Any?) {
+        function.invoke(p0)
+    }
+
+    // Two adapters are equal when they wrap the same function, so removing an observer by an
+    // equivalent lambda reference still matches.
+    override fun equals(other: Any?): Boolean = when (other) {
+        is Observer<*> ->
+            other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+        else -> false
+    }
+
+    // Hashes the wrapped function to stay consistent with equals.
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,12 @@
+package com.syvoro.feature.health.ui.anthropometry.detail
+
+import androidx.fragment.app.Fragment
+
+class AnthropometryDetailFragmentSpecialInlinedViewModelDefaultClosure(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    /**
+     * Returns the fragment itself as the default store owner.
+     */
+    override fun invoke(): Fragment = fragment
+}

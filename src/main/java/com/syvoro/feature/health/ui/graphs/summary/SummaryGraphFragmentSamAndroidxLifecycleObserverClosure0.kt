@@ -1,0 +1,29 @@
+package com.syvoro.feature.health.ui.graphs.summary
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class SummaryGraphFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) :
+    Observer<Any?>,
+    FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(p0: Any?) {
+        function(p0)
+    }
+
+    /**
+     * Two wrappers count as equal when they wrap the same function, so removing an observer with a
+     * fresh wrapper still matches.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    /**
+     * Hashes on the delegate to stay consistent with equals.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+}

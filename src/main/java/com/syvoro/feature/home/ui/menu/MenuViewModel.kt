@@ -1,0 +1,82 @@
+package com.syvoro.feature.home.ui.menu
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.syvoro.commons.deeplinks.DeepLinks
+import com.syvoro.data.login.repository.AuthenticationRepository
+import com.syvoro.data.profile.model.Menu
+import com.syvoro.data.profile.repository.profile.ProfileRepository
+import com.syvoro.feature.home.ui.menu.adapter.MenuAdapter
+import com.syvoro.new_core.android.generic.BaseViewModel
+import com.syvoro.new_core.archive.launch
+import com.syvoro.new_core.interfaces.AppDispatcher
+import kotlinx.coroutines.launch as launchInScope
+
+class MenuViewModel constructor(
+    private val dispatcher: AppDispatcher,
+    private val profileRepository: ProfileRepository,
+    private val authenticationRepository: AuthenticationRepository
+) : BaseViewModel() {
+
+    val menuItems = MutableLiveData<List<MenuAdapter.MenuItem>>()
+
+
+    /**
+     * Negative ids are the fixed entries this view model appends; 0 to 13 are positions in the
+     * user menu; any other id yields null and the click does nothing.
+     */
+    fun getDeepLinkById(menuId: Int): String? = when (menuId) {
+        ID_PROFILE -> DeepLinks.PROFILE_FRAGMENT.url
+        // The fragment recognises logout by this URL containing "login", so the login deep link
+        // must keep that word.
+        ID_LOGOUT -> DeepLinks.LOGIN_FRAGMENT.url
+        0 -> DeepLinks.APPOINTMENT_FRAGMENT.url
+        1 -> DeepLinks.JOURNAL_FRAGMENT.url
+        2 -> DeepLinks.GOAL_FRAGMENT.url
+        3 -> DeepLinks.FOOD_PLAN_FRAGMENT.url
+        4 -> DeepLinks.SHOPPING_LIST_FRAGMENT.url
+        5 -> DeepLinks.RECIPES_FRAGMENT.url
+        6 -> DeepLinks.PRESCRIPTIONS_FRAGMENT.url
+        7 -> DeepLinks.CHAT_FRAGMENT.url
+        8 -> DeepLinks.ANTHROPOMETRY_LIST_FRAGMENT.url
+        9 -> DeepLinks.MATERIALS_FRAGMENT.url
+        10 -> DeepLinks.SUBSTITUTIONS_FRAGMENT.url
+        11 -> DeepLinks.NUTRITIONIST_PROFILE_FRAGMENT.url
+        12 -> DeepLinks.PCQ_LIST_FRAGMENT.url
+        13 -> DeepLinks.LIAH_FRAGMENT.url
+
+        else -> null
+    }
+
+    fun loadMenu() {
+        // The menu is built on the io dispatcher and handed over with postValue, because setValue
+        // is only allowed on the main thread.
+        viewModelScope.launchInScope(dispatcher.io){
+
+            val items = mutableListOf<MenuAdapter.MenuItem>()
+
+            profileRepository.getUserMenu().forEach { items.add(MenuAdapter.MenuItem(isDivider = false, data = it)) }
+            // Order matters: user entries first, then one divider, then profile and logout. An
+            // empty user menu still shows the divider and both fixed entries.
+            items.add(MenuAdapter.MenuItem(isDivider = true))
+            items.add(MenuAdapter.MenuItem(isDivider = false, data = Menu(ID_PROFILE, com.syvoro.feature.home.R.string.label_profile, com.syvoro.feature.home.R.drawable.ic_profile)))
+            items.add(MenuAdapter.MenuItem(isDivider = false, data = Menu(ID_LOGOUT, com.syvoro.commons.R.string.label_logout, com.syvoro.feature.home.R.drawable.ic_logout)))
+
+            menuItems.postValue(items)
+        }
+    }
+
+    fun logOut() {
+        // The removal starts in a separate scope, not viewModelScope, so it is not cancelled if
+        // this view model is cleared during logout.
+        dispatcher.io.launch { authenticationRepository.removeUser() }
+    }
+
+    /**
+     * Kept negative so they cannot clash with the non-negative user menu ids.
+     */
+    companion object {
+        const val ID_LOGOUT = -1
+        const val ID_PROFILE = -2
+    }
+}

@@ -1,0 +1,8 @@
+package com.syvoro.feature.journal.ui.goal.detail
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures the generic type String so Gson can read it at runtime despite erasure.
+ */
+class GoalDetailFragmentOnCreateInlinedFindArgumentClosure : TypeToken<String>()

@@ -1,0 +1,9 @@
+package com.syvoro.feature.journal.ui.goal.detail
+
+import com.syvoro.new_core.model.bo.Goal
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps Goal as a reified type argument for Gson lookup.
+ */
+class GoalDetailFragmentOnCreateInlinedFindArgumentClosure2 : TypeToken<Goal>()

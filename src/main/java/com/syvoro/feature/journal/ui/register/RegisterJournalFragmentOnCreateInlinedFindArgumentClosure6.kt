@@ -1,0 +1,8 @@
+package com.syvoro.feature.journal.ui.register
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures the nullable String type for reading an argument through Gson.
+ */
+class RegisterJournalFragmentOnCreateInlinedFindArgumentClosure6 : TypeToken<String?>()

@@ -1,0 +1,58 @@
+package com.syvoro.feature.nutritionist.search.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.syvoro.feature.nutritionist.search.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for shimmer_code_confirmation; the root ShimmerFrameLayout is the only view exposed.
+ */
+public final class ShimmerCodeConfirmationBinding implements ViewBinding {
+  @NonNull
+  private final ShimmerFrameLayout rootView;
+
+  private ShimmerCodeConfirmationBinding(@NonNull ShimmerFrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ShimmerCodeConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShimmerCodeConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so only layout params come from the parent.
+    View root = inflater.inflate(R.layout.shimmer_code_confirmation, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ShimmerCodeConfirmationBinding bind(@NonNull View rootView) {
+    // Explicit check because no child lookup runs that would otherwise fail on a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the view is not a ShimmerFrameLayout.
+    return new ShimmerCodeConfirmationBinding((ShimmerFrameLayout) rootView);
+  }
+}

@@ -1,0 +1,20 @@
+package com.syvoro.feature.nutritionist.search.ui.questions
+
+import androidx.lifecycle.Observer
+
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class ObserverFunctionAdapter(
+    private val function: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(p0: Any?) { function(p0) }
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers around one function count as
+     * the same observer.
+     */
+    override fun equals(other: Any?) =
+        other is Observer<*> && other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+    override val functionDelegate: Function<*> get() = function
+    override fun hashCode() = functionDelegate.hashCode()
+}

@@ -1,0 +1,21 @@
+package com.syvoro.feature.schedule.ui.pcq.detail.adapter.holder
+
+import com.syvoro.feature.schedule.ui.pcq.detail.adapter.FormularyAdapter
+
+fun CheckBoxViewHolder.bind(item: FormularyAdapter.OptionItem) {
+    binding.cbOption.text = item.option.label
+    binding.cbOption.isChecked = item.option.isSelected
+    binding.cbOption.isSelected = item.option.isSelected
+    // The answer list is rebuilt from a copy, so checking appends the option's value and
+    // unchecking removes one occurrence of it.
+    binding.cbOption.setOnCheckedChangeListener { _, isChecked ->
+        item.option.isSelected = isChecked
+        item.component.answer = item.component.answer.orEmpty().toMutableList().apply {
+            if (!isChecked) {
+                remove(item.option.value)
+            } else {
+                add(item.option.value)
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.syvoro.feature.schedule.ui.pcq.detail.adapter.holder
+
+import android.os.Build
+import android.text.Html
+import androidx.core.view.isVisible
+import com.syvoro.data.schedule.model.PCQEntry
+import com.syvoro.feature.schedule.ui.pcq.detail.adapter.FormularyAdapter
+
+fun DropdownViewHolder.bind(item: FormularyAdapter.Item, onChanged: (FormularyAdapter.OptionItem) -> Unit) {
+    binding.apply {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            tvQuestionaryLabel.text = Html.fromHtml(item.component.label, Html.FROM_HTML_MODE_LEGACY)
+        } else {
+            tvQuestionaryLabel.text = Html.fromHtml(item.component.label)
+        }
+
+        dvQuestionaryOptions.setEntries(item.component.values)
+
+        tvRequired.isVisible = item.component.isRequired
+
+        dvQuestionaryOptions.setSelectedOption(item.selected)
+        // Auto-selection only applies to required single-choice dropdowns.
+        dvQuestionaryOptions.setAutoSelectable(!item.component.isMultiple && item.component.isRequired)
+        dvQuestionaryOptions.setOnItemSelectedListener {
+            (it as? PCQEntry.Option)?.let { option ->
+                item.selected = option
+                // Single choice replaces the whole answer; multiple choice appends, so picking the
+                // same option twice stores its value twice.
+                if (!item.component.isMultiple) {
+                    item.component.answer = listOf(option.value)
+                } else {
+                    item.component.answer = item.component.answer.orEmpty().toMutableList().apply {
+                        add(option.value)
+                    }
+                    // Only multi-select notifies the adapter, which can then list the chosen
+                    // option as its own row.
+                    onChanged(FormularyAdapter.OptionItem(item.component, item, option))
+                }
+            }
+        }
+    }
+}

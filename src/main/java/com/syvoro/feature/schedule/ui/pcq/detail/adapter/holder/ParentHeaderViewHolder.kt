@@ -1,0 +1,21 @@
+package com.syvoro.feature.schedule.ui.pcq.detail.adapter.holder
+
+import android.os.Build
+import android.text.Html
+import androidx.core.view.isVisible
+import com.syvoro.data.schedule.model.PCQEntry
+
+/**
+ * Shows only a label and the required marker; it writes no answer.
+ */
+fun ParentHeaderViewHolder.bind(component: PCQEntry.Component) {
+    binding.apply {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            tvQuestionaryLabel.text = Html.fromHtml(component.label, Html.FROM_HTML_MODE_LEGACY)
+        } else {
+            tvQuestionaryLabel.text = Html.fromHtml(component.label)
+        }
+
+        tvRequired.isVisible = component.isRequired
+    }
+}

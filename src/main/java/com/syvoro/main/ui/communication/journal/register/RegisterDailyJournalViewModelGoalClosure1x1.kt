@@ -1,0 +1,28 @@
+package com.syvoro.main.ui.communication.journal.register
+
+import androidx.lifecycle.MediatorLiveData
+import com.syvoro.core.database.model.Goal
+import java.text.NumberFormat
+
+/**
+ * Applies only to goals with inputType 0; blank or unparsable text stores 0.0.
+ */
+class RegisterDailyJournalViewModelGoalClosure1x1(private val data:MediatorLiveData<Goal>):Function1<String?,Unit> {
+    override fun invoke(p1: String?) {
+        if (data.value != null && data.value?.inputType == 0) {
+            data.value?.let {
+                it.current = if (!p1.isNullOrBlank() && !p1.isNullOrEmpty()) {
+                    // Parsing uses the default locale, so "1,5" gives 1.5 where comma is the
+                    // decimal separator.
+                    NumberFormat.getNumberInstance().apply {
+                        minimumFractionDigits = 2
+                    }.parse(
+                        p1
+                    )?.toDouble() ?: 0.0
+                } else {
+                    0.0
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.syvoro.main.ui.communication.journal.register
+
+import com.syvoro.core.api.util.Resource
+import com.syvoro.core.api.util.Status
+import com.syvoro.core.database.model.Goal
+
+/**
+ * True only while the goals resource is LOADING.
+ */
+object RegisterDailyJournalViewModelIsLoadingGoalsClosure:Function1<Resource<List<Goal>>, Boolean> {
+    override fun invoke(p1: Resource<List<Goal>>): Boolean {
+        return p1.status == Status.LOADING
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvoro.main.ui.communication.journal.register
+
+import androidx.lifecycle.MediatorLiveData
+import com.syvoro.core.api.util.Resource
+import com.syvoro.core.database.model.Goal
+
+/**
+ * Posts the resource message only when both the resource and its message are non-null, so earlier
+ * messages are never cleared.
+ */
+class RegisterDailyJournalViewModel_messageClosure1x1(private val data:MediatorLiveData<String?>):Function1<Resource<List<Goal>>?,Unit> {
+    override fun invoke(p1: Resource<List<Goal>>?) {
+        var message: String? = null
+        p1?.let {
+            message = p1.message
+        }
+        message?.let {
+            data.postValue(message)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.syvoro.main.ui.util.viewPager
+
+import androidx.viewpager2.widget.ViewPager2
+
+fun ViewPager2.decorate(nextItemVisibleDp: Float, currentItemHorizontalMarginDp: Float, hasScaleY: Boolean) {
+    val pager = this
+    // Keeps neighbouring pages laid out so their peeking edges are drawn.
+    offscreenPageLimit = 1
+    pager.setPageTransformer(DefaultPagerTransformer(nextItemVisibleDp, currentItemHorizontalMarginDp, hasScaleY))
+    // Guards against stacking another margin decoration when decorate is called again.
+    if (pager.itemDecorationCount < 1) {
+        pager.addItemDecoration(
+            HorizontalMarginItemDecoration(
+                currentItemHorizontalMarginDp
+            )
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.syvoro.new_core.android.interfaces.action.bar.behaviour
+
+import androidx.lifecycle.LiveData
+
+interface OverrideBehaviour {
+
+    /**
+     * Screens that do not override this get the collapsing toolbar.
+     */
+    fun getBehaviour(): DynamicBehavior.Behaviour {
+        return DynamicBehavior.Behaviour.COLLAPSING
+    }
+
+    /**
+     * Null here means the behaviour is fixed and is not observed for changes.
+     */
+    val behaviourObservable: LiveData<DynamicBehavior.Behaviour>? get() = null
+
+    fun getBackground(): Int? {
+        return null
+    }
+
+    fun getBackgroundObservable(): LiveData<Int>? {
+        return null
+    }
+
+    fun getBackgroundColor(): Int? {
+        // Each getter's default returns null or false, so an implementer only overrides what it
+        // changes.
+        return null
+    }
+
+    fun getBackgroundTint(): Int? {
+        return null
+    }
+
+    fun getOverriddenOrientation(): Int? { return null }
+}

@@ -1,0 +1,9 @@
+package com.syvoro.new_core.android.interfaces.status.bar
+
+interface OverrideStatusBar {
+    fun getStatusBarColor(): Int? { return null }
+    /**
+     * Defaults to drawing content below the status bar rather than behind it.
+     */
+    fun shouldOverlapStatusBar(): Boolean { return false }
+}
