@@ -1,0 +1,31 @@
+// Stand-in for MPAndroidChart written for this project: a selected value (its x, y and data set index).
+package com.github.mikephil.charting.highlight;
+
+public class Highlight {
+
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public int getDataSetIndex() {
+        return dataSetIndex;
+    }
+
+    public boolean equalTo(Highlight h) {
+        return h != null && h.dataSetIndex == dataSetIndex && h.x == x && h.y == y;
+    }
+}
