@@ -50,7 +50,7 @@ public class FragmentGoalDetailBindingImpl extends FragmentGoalDetailBinding imp
             , (com.google.android.material.card.MaterialCardView) bindings[12]
             , (com.syvoro.core.ui.widget.calendar.CalendarView) bindings[13]
             , (android.widget.ImageButton) bindings[1]
-            , (com.syvoro.core.ui.widget.IconsImageView) bindings[3]
+            , (com.syvoro.commons.widgets.image.icon.IconsImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.ScrollView) bindings[11]

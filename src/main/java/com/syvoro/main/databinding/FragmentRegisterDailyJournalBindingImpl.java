@@ -74,7 +74,7 @@ public class FragmentRegisterDailyJournalBindingImpl extends FragmentRegisterDai
     }
     // views
     @Nullable
-    private final com.syvoro.core.ui.widget.IconsImageView mboundView11;
+    private final com.syvoro.commons.widgets.image.icon.IconsImageView mboundView11;
     @NonNull
     private final android.widget.LinearLayout mboundView13;
     @NonNull
@@ -271,7 +271,7 @@ public class FragmentRegisterDailyJournalBindingImpl extends FragmentRegisterDai
         setContainedBinding(this.lTime);
         this.llGoal.setTag(null);
         this.loginProgressBar.setTag(null);
-        this.mboundView11 = (com.syvoro.core.ui.widget.IconsImageView) bindings[11];
+        this.mboundView11 = (com.syvoro.commons.widgets.image.icon.IconsImageView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView13 = (android.widget.LinearLayout) bindings[13];
         this.mboundView13.setTag(null);

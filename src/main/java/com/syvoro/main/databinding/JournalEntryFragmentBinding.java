@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvoro.core.database.model.JournalEntry;
-import com.syvoro.core.ui.widget.IconsImageView;
+import com.syvoro.commons.widgets.image.icon.IconsImageView;
 import com.syvoro.main.R;
 import com.syvoro.main.ui.communication.journal.entry.JournalEntryFragment;
 import com.syvoro.main.ui.communication.journal.entry.JournalEntryViewModel;

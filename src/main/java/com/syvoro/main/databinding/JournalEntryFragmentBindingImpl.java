@@ -78,7 +78,7 @@ public class JournalEntryFragmentBindingImpl extends JournalEntryFragmentBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.widget.ImageView) bindings[22]
-            , (com.syvoro.core.ui.widget.IconsImageView) bindings[10]
+            , (com.syvoro.commons.widgets.image.icon.IconsImageView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (android.widget.ImageView) bindings[24]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvoro.core.database.model.JournalEntry;
-import com.syvoro.core.ui.widget.IconsImageView;
+import com.syvoro.commons.widgets.image.icon.IconsImageView;
 import com.syvoro.main.R;
 import com.syvoro.main.ui.communication.journal.JournalFragment;
 

@@ -45,7 +45,7 @@ public class JournalEntryItemBindingImpl extends JournalEntryItemBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (com.syvoro.core.ui.widget.IconsImageView) bindings[7]
+            , (com.syvoro.commons.widgets.image.icon.IconsImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]

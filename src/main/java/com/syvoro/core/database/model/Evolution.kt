@@ -352,12 +352,12 @@ data class Evolution(
     companion object CREATOR : Parcelable.Creator<Evolution> {
         override fun createFromParcel(parcel: Parcel) = Evolution(parcel)
         override fun newArray(size: Int) = arrayOfNulls<Evolution>(size)
-    }
 
-    // readValue is decoded from the type tag written by writeValue. The safe cast turns a tag that
-    // doesn't match T into null rather than an exception, so a write/read order mismatch can pass
-    // silently as missing data instead of crashing.
-    private inline fun <reified T> Parcel.readTyped(loader: ClassLoader?): T? = readValue(loader) as? T
+        // readValue is decoded from the type tag written by writeValue. The safe cast turns a tag that
+        // doesn't match T into null rather than an exception, so a write/read order mismatch can pass
+        // silently as missing data instead of crashing.
+        private inline fun <reified T> Parcel.readTyped(loader: ClassLoader?): T? = readValue(loader) as? T
+    }
 
     // date is parsed as an ISO-8601 string, and withZone changes only the displayed zone, not the
     // instant. For example, "2020-01-01T03:00:00Z" on a device in UTC-3 becomes 00:00 local time

@@ -77,9 +77,9 @@ val androidModule = module {
 
     // Qualified by name so it can coexist with the unnamed FileProvider below; a plain
     // get<FileProvider>() resolves only the unnamed one.
-    single<FileProvider>(named("imageProviderResponse")) { ImageProvider(get(), get(), get()) }
+    single<FileProvider<*>>(named("imageProviderResponse")) { ImageProvider(get(), get(), get()) }
 
-    single<FileProvider> { ComplementaryInformationProvider(get(), get()) }
+    single<FileProvider<*>> { ComplementaryInformationProvider(get(), get()) }
 
     single<BootInterceptor> { BootWorkers(get()) }
 

@@ -1,6 +1,7 @@
 package com.syvoro.new_core.android.extensions
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 /**
  * Wrapper around androidx.lifecycle 'Transformations'
@@ -13,7 +14,7 @@ class Transformations {
          * Delegates directly, so the result stays lazy and only emits while observed.
          */
         fun <T, R> map(liveData: LiveData<T>, transform: (T) -> R): LiveData<R> {
-            return androidx.lifecycle.Transformations.map(liveData, transform)
+            return liveData.map(transform)
         }
 
     }

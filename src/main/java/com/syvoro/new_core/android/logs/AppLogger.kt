@@ -5,7 +5,7 @@ interface AppLogger {
     /**
      * Four separate entry points, each taking a non-null Exception.
      */
-    fun logError(e: Exception)
+    infix fun logError(e: Exception)
     fun printError(e: Exception)
     fun recordError(e: Exception)
 }

@@ -7,7 +7,7 @@ import com.syvoro.core.database.model.AtalahDataEntry
 import com.syvoro.core.database.model.Evolution
 import com.syvoro.core.provider.ResourceProvider
 import com.syvoro.core.ui.DefaultMarkerView
-import com.syvoro.core.util.EvolutionYFormatter
+import com.syvoro.feature.health.util.EvolutionYFormatter
 import com.syvoro.core.util.OnLineChartValueSelectedListener
 import com.syvoro.main.R
 import com.syvoro.main.ui.monitoring.graphs.factory.generic.BaseBuilder

@@ -7,8 +7,8 @@ import com.syvoro.core.database.model.ZScoreData
 import com.syvoro.core.database.model.ZScoreEntry
 import com.syvoro.core.provider.ResourceProvider
 import com.syvoro.core.ui.DefaultMarkerView
-import com.syvoro.core.util.EvolutionMonthFormatter
-import com.syvoro.core.util.EvolutionYFormatter
+import com.syvoro.feature.health.util.EvolutionMonthFormatter
+import com.syvoro.feature.health.util.EvolutionYFormatter
 import com.syvoro.core.util.OnLineChartValueSelectedListener
 import com.syvoro.main.R
 import com.syvoro.main.ui.monitoring.graphs.factory.generic.BaseZScoreBuilder

@@ -5,8 +5,8 @@ import android.graphics.Color
 import com.syvoro.core.database.model.Evolution
 import com.syvoro.core.enumerators.UpperLimbsParts
 import com.syvoro.core.ui.DefaultMarkerView
-import com.syvoro.core.util.EvolutionDateFormatter
-import com.syvoro.core.util.EvolutionYFormatter
+import com.syvoro.feature.health.util.EvolutionDateFormatter
+import com.syvoro.feature.health.util.EvolutionYFormatter
 import com.syvoro.core.util.OnLineChartValueSelectedListener
 import com.syvoro.main.R
 import com.syvoro.main.ui.monitoring.graphs.factory.EvolutionGraphFactory

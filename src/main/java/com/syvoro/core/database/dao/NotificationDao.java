@@ -1,0 +1,7 @@
+package com.syvoro.core.database.dao;
+
+/**
+ * Stored notifications. No caller reads or writes them through this DAO.
+ */
+public interface NotificationDao {
+}

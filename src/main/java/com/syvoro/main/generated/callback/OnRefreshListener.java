@@ -1,0 +1,24 @@
+package com.syvoro.main.generated.callback;
+
+/**
+ * A SwipeRefreshLayout.OnRefreshListener that forwards each refresh to the binding with the id
+ * of the view's listener expression.
+ */
+public final class OnRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnRefreshListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onRefresh() {
+        mListener._internalCallbackOnRefresh(mSourceId );
+    }
+
+    public interface Listener {
+        void _internalCallbackOnRefresh(int sourceId );
+    }
+}

@@ -1,0 +1,8 @@
+package com.syvoro.new_core.android.worker
+
+class WorkGroupManagerImpl(private val schedulers: List<WorkScheduler>) : WorkGroupManager {
+
+    override fun dispatchWorkers() {
+        schedulers.forEach { it.schedule() }
+    }
+}

@@ -1,0 +1,92 @@
+package com.syvoro.dietbox
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.microsoft.identity.client.SignInStandIn
+import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.stub.api.ApiServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the job tests: the API stand-in runs on 127.0.0.1 and the app is pointed at it; the app starts
+ * through App as Android would, from the launcher intent.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    protected lateinit var api: ApiServer
+    protected val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startApi() {
+        api = ApiServer().start()
+        System.setProperty("dietbox.api.url", api.url)
+    }
+
+    @After
+    fun stopAll() {
+        stopKoin()
+        api.stop()
+        SignInStandIn.reset()
+    }
+
+    /** Launches the launcher activity, optionally with extras, and waits until the app settles. */
+    protected fun launch(extras: Intent.() -> Unit = {}): ActivityScenario<MainActivity> {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.apply(extras)
+        return ActivityScenario.launch<MainActivity>(intent).also { idle() }
+    }
+
+    /** Runs the main looper (and waits for background work) until [done] holds, or fails after [ms]. */
+    protected fun waitUntil(ms: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The texts that the screen shows, top to bottom. */
+    protected fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var out = emptyList<String>()
+        onActivity { out = visibleTexts(it.window.decorView) }
+        return out
+    }
+
+    /** Waits until the screen shows [text]. */
+    protected fun ActivityScenario<MainActivity>.waitForText(text: String, ms: Long = 10_000) =
+        waitUntil(ms, "\"$text\" on screen, showing ${texts()}") { texts().any { it.contains(text) } }
+
+    /** The id of the current navigation destination. */
+    protected fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity {
+            val host = it.supportFragmentManager.findFragmentById(R.id.nav_host)
+            id = (host as androidx.navigation.fragment.NavHostFragment).navController.currentDestination?.id
+        }
+        return id
+    }
+
+    companion object {
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
