@@ -8,17 +8,17 @@ interface ISocketWrapper {
     /**
      * Callback gets the connection result flag and an accompanying payload.
      */
-    fun connect(callback: (Boolean, Any) -> Unit)
+    fun connect(callback: (Boolean, Any?) -> Unit)
 
     fun disconnect()
 
     fun isConnected(): Boolean
 
     @Throws(JSONException::class)
-    fun emit(event: String, vararg content: Any)
+    fun emit(event: String, vararg content: Any?)
 
     @Throws(JSONException::class)
-    fun <T : Any> emit(event: String, callback: (response: SocketResponse<T>) -> Unit, kClass: KClass<T>, vararg content: Any)
+    fun <T : Any> emit(event: String, callback: (response: SocketResponse<T>) -> Unit, kClass: KClass<T>, vararg content: Any?)
 
     /**
      * kClass tells the wrapper what type to parse the event body into.

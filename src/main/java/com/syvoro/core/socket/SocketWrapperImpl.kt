@@ -213,7 +213,7 @@ class SocketWrapperImpl(private val patientId: String) : ISocketWrapper {
                 return
             }
 
-            callback(SocketResponse(this, this.parseResponse(kClass)))
+            callback(SocketResponse(this, parseResponse(this, kClass)))
         } catch (e: ClassCastException) {
             e.printException()
             callback(SocketResponse(this, null))

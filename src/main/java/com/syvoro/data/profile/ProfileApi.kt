@@ -38,8 +38,8 @@ interface ProfileApi {
     suspend fun getRecipes(
         @Query("idNutritionist") nutritionistId: String,
         @Query("skip") skip: Int,
-        @Query("name") name: String,
-        @Query("tags") tags: List<String>
+        @Query("name") name: String?,
+        @Query("tags") tags: List<String>?
     ): Result<PaginatedWrapper<Recipe>>
 
     @GET("Paciente/Receita/Tags/{idNutritionist}")

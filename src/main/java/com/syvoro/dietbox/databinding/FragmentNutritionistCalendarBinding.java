@@ -15,7 +15,7 @@ public abstract class FragmentNutritionistCalendarBinding extends ViewDataBindin
     @NonNull
     public final com.google.android.material.chip.ChipGroup cgAvailableTimes;
     @NonNull
-    public final com.syvoro.core.ui.widget.calendar.CalendarView cvDays;
+    public final com.syvoro.commons.widgets.calendar.CalendarView cvDays;
     @NonNull
     public final android.widget.ImageButton ibBack;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentNutritionistCalendarBinding extends ViewDataBindin
      */
     protected FragmentNutritionistCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.google.android.material.chip.ChipGroup cgAvailableTimes,
-        com.syvoro.core.ui.widget.calendar.CalendarView cvDays,
+        com.syvoro.commons.widgets.calendar.CalendarView cvDays,
         android.widget.ImageButton ibBack,
         android.widget.ProgressBar progressBar,
         android.widget.TextView tvDaysLabel,

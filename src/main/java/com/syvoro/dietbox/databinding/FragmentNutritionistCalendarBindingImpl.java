@@ -45,7 +45,7 @@ public class FragmentNutritionistCalendarBindingImpl extends FragmentNutritionis
         // 2 local fields are observed: isLoading in slot 0 and dateSchedule in slot 1.
         super(bindingComponent, root, 2
             , (com.google.android.material.chip.ChipGroup) bindings[8]
-            , (com.syvoro.core.ui.widget.calendar.CalendarView) bindings[6]
+            , (com.syvoro.commons.widgets.calendar.CalendarView) bindings[6]
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.ProgressBar) bindings[9]
             , (android.widget.TextView) bindings[5]

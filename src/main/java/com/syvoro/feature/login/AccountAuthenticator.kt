@@ -89,7 +89,7 @@ internal class AccountAuthenticator(
             val refreshToken = msalHandler.requestRefreshToken()
             // The refresh token is stored before the bundle is built, so it persists even though
             // the result carries only an intent.
-            appPreferences.setToken(refreshToken)
+            appPreferences.token = refreshToken
             val intent = Intent()
             intent.putExtra("USER_PASS", account?.name)
             intent.putExtra("com.syvoro.dietbox", account?.type)

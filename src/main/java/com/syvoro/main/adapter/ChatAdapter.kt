@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.syvoro.core.database.model.Message
 import com.syvoro.core.ui.util.BitmapUtils
-import com.syvoro.core.ui.widget.LongClickableSpan
+import com.syvoro.commons.widgets.LongClickableSpan
 import com.syvoro.core.util.MediaPlayerHandler
 import com.syvoro.main.R
 import com.syvoro.main.databinding.RowChatAudioMessageBinding

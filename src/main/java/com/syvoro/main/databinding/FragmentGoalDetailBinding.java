@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvoro.commons.widgets.image.icon.IconsImageView;
-import com.syvoro.core.ui.widget.calendar.CalendarView;
+import com.syvoro.commons.widgets.calendar.CalendarView;
 import com.syvoro.main.R;
 import com.syvoro.main.ui.goals.detail.GoalDetailFragment;
 import com.syvoro.main.ui.goals.detail.GoalDetailViewModel;

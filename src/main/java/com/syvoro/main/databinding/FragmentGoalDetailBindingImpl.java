@@ -48,7 +48,7 @@ public class FragmentGoalDetailBindingImpl extends FragmentGoalDetailBinding imp
         super(bindingComponent, root, 3
             , (com.google.android.material.button.MaterialButton) bindings[14]
             , (com.google.android.material.card.MaterialCardView) bindings[12]
-            , (com.syvoro.core.ui.widget.calendar.CalendarView) bindings[13]
+            , (com.syvoro.commons.widgets.calendar.CalendarView) bindings[13]
             , (android.widget.ImageButton) bindings[1]
             , (com.syvoro.commons.widgets.image.icon.IconsImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[9]

@@ -19,11 +19,20 @@ open class Resource<out T>(
     val isLoading: Boolean
         get() = status == Status.LOADING
 
+    val isSuccess: Boolean
+        get() = status == Status.SUCCESS
+
     companion object {
         fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
 
         fun <T> error(message: String?, data: T? = null): Resource<T> = Resource(Status.ERROR, data, message)
 
         fun <T> loading(data: T? = null): Resource<T> = Resource(Status.LOADING, data, null)
+
+        /**
+         * A finished state that only hands over a value, with no message, e.g. the outcome of a
+         * request once its flow has completed.
+         */
+        fun <T> data(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
     }
 }

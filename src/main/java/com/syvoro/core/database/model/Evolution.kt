@@ -280,13 +280,13 @@ data class Evolution(
 
     // Each of these maps a server-supplied situation string to a Situation constant via fromId.
     // The result is null when the field is null or its text matches no constant.
-    fun getBmiSituation() = Situation.fromId(imcSituation)
+    val bmiSituation get() = Situation.fromId(imcSituation)
 
-    fun getMassSituation() = Situation.fromId(massPercentageSituation)
+    val massSituation get() = Situation.fromId(massPercentageSituation)
 
-    fun getWaistHipSituation() = Situation.fromId(waistHipRatioSituation)
+    val waistHipSituation get() = Situation.fromId(waistHipRatioSituation)
 
-    fun getCalfSituation() = Situation.fromId(leftCalfSituation)
+    val calfSituation get() = Situation.fromId(leftCalfSituation)
 
     enum class Situation(val id: String) {
         // Ids are compared in declaration order and the first match wins. GOOD and IDEAL carry the
@@ -323,8 +323,8 @@ data class Evolution(
         // null id gives a null identification, which never equals a constant's id, so the result
         // is null. Unknown text also yields null, so callers must handle a missing situation.
         companion object {
-            fun fromId(id: String?) = id?.toLowerCase(Locale.ROOT)
-                .let { identification -> values().firstOrNull { situation -> situation.id.toLowerCase(Locale.ROOT) == identification } }
+            fun fromId(id: String?) = id?.lowercase(Locale.ROOT)
+                .let { identification -> values().firstOrNull { situation -> situation.id.lowercase(Locale.ROOT) == identification } }
         }
     }
 
@@ -346,7 +346,7 @@ data class Evolution(
 
     // This does the same lookup as Type.fromId but takes the nullable momentOfLife directly. A
     // null momentOfLife matches no constant and gives null.
-    fun getType() =
+    val type get() =
         Type.values().firstOrNull { type -> momentOfLife == type.id }
 
     companion object CREATOR : Parcelable.Creator<Evolution> {
@@ -362,5 +362,5 @@ data class Evolution(
     // date is parsed as an ISO-8601 string, and withZone changes only the displayed zone, not the
     // instant. For example, "2020-01-01T03:00:00Z" on a device in UTC-3 becomes 00:00 local time
     // on the same day. A malformed date string makes the parse throw.
-    fun getDateTime(): DateTime = DateTime.parse(date).withZone(DateTimeZone.getDefault())
+    val dateTime: DateTime get() = DateTime.parse(date).withZone(DateTimeZone.getDefault())
 }

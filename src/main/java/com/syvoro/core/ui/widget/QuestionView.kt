@@ -26,14 +26,14 @@ class QuestionView @JvmOverloads constructor(
 
     var onAnswerSelected: ((
         view: QuestionView,
-        view: View,
+        itemView: View,
         question: Question,
         answer: Answer
     ) -> Unit)? = null
 
     var onAnswerTyped: ((
         view: QuestionView,
-        view: View,
+        itemView: View,
         textView: AutoCompleteTextView,
         question: Question,
         answer: Answer

@@ -26,16 +26,16 @@ val healthDataModule = module {
 
     // The two named providers must be requested with the same qualifier string; a lookup without a
     // qualifier resolves to the unnamed ZScoreProvider instead.
-    single<ResourceProvider>(named("atalah")) {
+    single<ResourceProvider<*>>(named("atalah")) {
         AtalahProvider(get<Application>())
     }
 
-    single<ResourceProvider>(named("weightGain")) {
+    single<ResourceProvider<*>>(named("weightGain")) {
         WeightGainProvider(get<Application>())
     }
 
     // Unqualified binding, so plain get<ResourceProvider>() returns this one.
-    single<ResourceProvider>() {
+    single<ResourceProvider<*>>() {
         ZScoreProvider(get<Application>())
     }
 

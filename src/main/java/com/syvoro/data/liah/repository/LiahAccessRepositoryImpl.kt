@@ -11,8 +11,8 @@ class LiahAccessRepositoryImpl(private val api: LiahApi) : LiahAccessRepository 
     override fun getIsUserLiahSelected(nutritionistId: String, userId: String): Flow<Resource<LiahAccess>> {
         return DataBoundResource(
             OnlineStrategy(
-                onApiCallback = { api.validateUsers("YOUR_API_KEY", userId, nutritionistId) },
-                map = { it?.data }
+                call = { api.validateUsers("YOUR_API_KEY", userId, nutritionistId) },
+                onTransform = { it?.data }
             )
         )
     }

@@ -37,11 +37,11 @@ val loginDataModule: Module = module {
     single<AuthenticationRepository> {
         AuthenticationRepositoryImpl(
             msalHandler = get(),
-            appPreferences = get(),
+            preferences = get(),
             nutritionistStore = get(),
             userStore = get(),
             database = get(),
-            metricApi = get()
+            api = get()
         )
     }
     // Only one unnamed Authenticator is bound, so any client that gets an Authenticator from Koin
@@ -49,5 +49,5 @@ val loginDataModule: Module = module {
     single<Authenticator> { AppAuthenticator(handler = get(), logger = get(), signaler = get()) }
 
     // Registered under a name so it can be told apart from other EventListener bindings.
-    single<EventSignaler.EventListener>(named(name = "authenticationListener")) { AuthenticationListener(context = get()) }
+    single<EventSignaler.EventListener>(named(name = "authenticationListener")) { AuthenticationListener(application = get()) }
 }

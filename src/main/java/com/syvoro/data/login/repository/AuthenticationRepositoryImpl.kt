@@ -71,7 +71,7 @@ class AuthenticationRepositoryImpl(
                     val metric = HistoricalMetric(userId, action.id)
                     api.postEvent("YOUR_METRIC_API_KEY", metric)
                 },
-                mapper = { true }
+                onTransform = { true }
             )
         )
 

@@ -107,7 +107,7 @@ data class Material(
              * Throws for any type other than 0, 1 or 2, so new server types break materialKind.
              */
             fun fromType(type: Int): MaterialTypes {
-                return this.entries.firstOrNull { type == it.type }
+                return entries.firstOrNull { type == it.type }
                     ?: throw IllegalArgumentException("Invalid material type: $type")
             }
         }

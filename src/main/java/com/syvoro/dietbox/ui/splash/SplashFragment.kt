@@ -29,7 +29,7 @@ class SplashFragment : BaseFragment(), OverrideBehaviour, OverrideStatusBar {
 
     private val preferences: AppPreferences by inject()
 
-    override fun getBehaviour(): DynamicBehavior.Behaviour = DynamicBehavior.Behaviour.NO_TOOLBAR
+    override val behaviour: DynamicBehavior.Behaviour get() = DynamicBehavior.Behaviour.NO_TOOLBAR
 
     override fun getBackground(): Int? = R.drawable.splash_background
 

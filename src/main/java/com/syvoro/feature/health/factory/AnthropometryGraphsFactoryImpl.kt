@@ -1,5 +1,7 @@
 package com.syvoro.feature.health.factory
 
+import com.syvoro.feature.health.factory.AnthropometryGraphFactory.Filter
+import com.syvoro.feature.health.factory.AnthropometryGraphFactory.Types
 import com.syvoro.new_core.model.bo.Anthropometry
 import com.github.mikephil.charting.charts.Chart
 import kotlin.TypeCastException

@@ -32,9 +32,9 @@ val featureLogin = module {
     // factory gives each request a new view model instead of a shared one.
     factory {
         LoginViewModel(
-            appDispatcher = get(),
+            dispatcher = get(),
             repository = get(),
-            appPreferences = get(),
+            preferences = get(),
             analytics = get()
         )
     }

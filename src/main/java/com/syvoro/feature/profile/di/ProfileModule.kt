@@ -42,71 +42,71 @@ val featureProfile = module {
     // module.
     viewModel {
         FeedbackViewModel(
-            appDispatcher = get(),
+            dispatcher = get(),
             repository = get(),
             useCase = get(),
-            stringTranslation = get()
+            translation = get()
         )
     }
     // Same useCase singleton as FeedbackViewModel, so both see one shared instance.
     viewModel {
         NutritionistProfileViewModel(
-            appDispatcher = get(),
-            profileRepository = get(),
+            dispatcher = get(),
+            repository = get(),
             scheduleRepository = get(),
             useCase = get()
         )
     }
     viewModel {
         ProfileViewModel(
-            appDispatcher = get(),
-            appPreferences = get(),
-            profileRepository = get(),
+            dispatcher = get(),
+            preferences = get(),
+            repository = get(),
             authenticationRepository = get()
         )
     }
     viewModel {
         MaterialsViewModel(
-            appDispatcher = get(),
+            dispatcher = get(),
             repository = get(),
             profileRepository = get(),
-            stringTranslation = get()
+            translation = get()
         )
     }
     viewModel {
         MaterialDetailViewModel(
-            appDispatcher = get(),
+            dispatcher = get(),
             repository = get(),
-            stringTranslation = get()
+            translation = get()
         )
     }
     viewModel {
         RecipeListViewModel(
-            appDispatcher = get(),
+            dispatcher = get(),
             repository = get(),
             profileRepository = get(),
-            stringTranslation = get()
+            translation = get()
         )
     }
     viewModel {
         RecipeDetailViewModel(
-            appDispatcher = get(),
+            dispatcher = get(),
             repository = get(),
-            stringTranslation = get()
+            translation = get()
         )
     }
     viewModel {
         ShoppingListViewModel(
-            appDispatcher = get(),
+            dispatcher = get(),
             repository = get(),
-            stringTranslation = get()
+            translation = get()
         )
     }
     viewModel {
         SubstitutionsListViewModel(
-            appDispatcher = get(),
+            dispatcher = get(),
             repository = get(),
-            stringTranslation = get()
+            translation = get()
         )
     }
     // Takes no dependencies, so it needs nothing else in the graph.

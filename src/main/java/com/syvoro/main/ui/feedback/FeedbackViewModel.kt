@@ -219,7 +219,7 @@ class FeedbackViewModel @Inject constructor(
         callback: ((Resource<T?>?) -> Unit)? = null
     ) {
         // Observa as alterações do status do recurso
-        callLiveData.observeForever(object : Observer<Resource<T?>> {
+        callLiveData.observeForever(object : Observer<Resource<T?>?> {
             // Every emission is forwarded to resourceLiveData, including LOADING ones, so the
             // loading flags follow the call. The observer detaches itself on the first non-LOADING
             // value, so each call delivers one terminal result and the callback runs at most once.

@@ -50,7 +50,7 @@ abstract class BaseFragment : Fragment() {
         super.onAttach(context)
         // The activity's orientation is saved before overriding it so onDetach can restore it.
         lastRequestedOrientation = activity?.requestedOrientation ?: -1
-        (this as? OverrideBehaviour)?.getOverriddenOrientation()?.also { orientation ->
+        (this as? OverrideBehaviour)?.overriddenOrientation?.also { orientation ->
             activity?.requestedOrientation = orientation
         }
     }
@@ -59,7 +59,7 @@ abstract class BaseFragment : Fragment() {
         super.onDetach()
         // Restoring only when an override exists leaves the activity untouched for fragments that
         // never changed orientation.
-        (this as? OverrideBehaviour)?.getOverriddenOrientation()?.also {
+        (this as? OverrideBehaviour)?.overriddenOrientation?.also {
             activity?.requestedOrientation = lastRequestedOrientation
         }
     }
@@ -193,9 +193,9 @@ abstract class BaseFragment : Fragment() {
     private fun setupBehaviour() {
         val host = activity as? DynamicBehavior ?: return
         val behaviour = this as? OverrideBehaviour
-        host.behaviour = behaviour?.getBehaviour() ?: DynamicBehavior.Behaviour.COLLAPSING
+        host.behaviour = behaviour?.behaviour ?: DynamicBehavior.Behaviour.COLLAPSING
         host.background = behaviour?.getBackground()
-        host.backgroundColor = behaviour?.getBackgroundColor()
+        host.backgroundColor = behaviour?.backgroundColor
         host.backgroundTint = behaviour?.getBackgroundTint()
         behaviour?.behaviourObservable?.observe(viewLifecycleOwner) { host.behaviour = it }
         behaviour?.getBackgroundObservable()?.observe(viewLifecycleOwner) { host.background = it }
@@ -204,7 +204,7 @@ abstract class BaseFragment : Fragment() {
     private fun setupStatusBar() {
         val host = activity as? DynamicStatusBar ?: return
         val statusBar = this as? OverrideStatusBar
-        host.statusBarColor = statusBar?.getStatusBarColor()
+        host.statusBarColor = statusBar?.statusBarColor
         host.shouldOverlapStatusBar = statusBar?.shouldOverlapStatusBar() ?: false
     }
 

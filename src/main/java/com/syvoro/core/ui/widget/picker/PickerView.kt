@@ -173,7 +173,7 @@ class PickerView @JvmOverloads constructor(
     }
 
     abstract class Adapter<T: RecyclerView.ViewHolder>: PickerDialog.Adapter<T>() {
-        abstract fun getTextByIndex(index: Int): String
+        abstract fun getTextByIndex(index: Int): String?
     }
 
 }

@@ -6,10 +6,10 @@ import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface GoalRepository {
-    fun getGoals(): Flow<Resource<List<Goal>?>>
-    fun getGoal(id: String): Flow<Resource<Goal?>>
+    fun getGoals(): Flow<Resource<List<Goal>>>
+    fun getGoal(id: String): Flow<Resource<Goal>>
     /**
      * A null month is passed to the history request as-is, alongside the year.
      */
-    fun getGoalHistory(id: String, year: Int, month: Int?): Flow<Resource<List<GoalEvent>?>>
+    fun getGoalHistory(id: String, year: Int, month: Int?): Flow<Resource<List<GoalEvent>>>
 }

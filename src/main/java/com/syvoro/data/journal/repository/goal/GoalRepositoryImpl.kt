@@ -78,9 +78,9 @@ class GoalRepositoryImpl(
      */
     override fun getGoalHistory(id: String, year: Int, month: Int?) = DataBoundResource(
         CacheStrategy(
-            urlIdentifier = "/goals/${id}?year=${year}&month=${month}",
-            cacheStore = cacheStore,
-            networkCall = {
+            callId = "/goals/${id}?year=${year}&month=${month}",
+            store = cacheStore,
+            call = {
                 val offset = TimeZone.getDefault().getOffset(Date().time) / 1000 / 60
 
                 api.getGoalHistory(id, offset, year, month)
@@ -88,7 +88,7 @@ class GoalRepositoryImpl(
             true,
             true,
             { it?.data },
-            typeToken = GoalHistoryTypeToken().type
+            type = GoalHistoryTypeToken().type
         )
     )
 }

@@ -71,7 +71,7 @@ class JournalRepositoryImpl(
         return DataBoundResource(
             OnlineStrategy(
                 call = { api.postJournal(journal) },
-                transform = { it?.data }
+                onTransform = { it?.data }
             )
         )
     }
@@ -79,8 +79,8 @@ class JournalRepositoryImpl(
     override fun editJournal(journal: JournalEntry): Flow<Resource<JournalEntry>> {
         return DataBoundResource(
             OnlineStrategy(
-                call = { api.putJournal(journal.id, journal) },
-                transform = { it?.data }
+                call = { api.putJournal(journal.id!!, journal) },
+                onTransform = { it?.data }
             )
         )
     }
@@ -89,7 +89,7 @@ class JournalRepositoryImpl(
         return DataBoundResource(
             OnlineStrategy(
                 call = { api.deleteJournal(journalId) },
-                transform = { true }
+                onTransform = { true }
             )
         )
     }
@@ -130,7 +130,7 @@ class JournalRepositoryImpl(
         return DataBoundResource(
             OnlineStrategy(
                 call = { api.sendComment(journalId, comment) },
-                transform = { true }
+                onTransform = { true }
             )
         )
     }
@@ -139,7 +139,7 @@ class JournalRepositoryImpl(
         return DataBoundResource(
             OnlineStrategy(
                 call = { api.deleteComment(journalId, commentId) },
-                transform = { true }
+                onTransform = { true }
             )
         )
     }

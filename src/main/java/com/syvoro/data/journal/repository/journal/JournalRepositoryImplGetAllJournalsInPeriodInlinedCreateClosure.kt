@@ -8,13 +8,13 @@ import com.syvoro.new_core.model.bo.Journal
  * databaseCall.
  */
 class JournalRepositoryImplGetAllJournalsInPeriodInlinedCreateClosure(
-        private val databaseCall: suspend () -> List<Journal>?
+        private val databaseCall: suspend () -> List<Journal>
 ) : DatabaseStrategy<List<Journal>>() {
 
     /**
      * Whatever databaseCall returns, including null, is passed straight through as the loaded
      * value.
      */
-    override suspend fun onLoadFromDatabase(): List<Journal>? = databaseCall.invoke()
+    override suspend fun onLoadFromDatabase(): List<Journal> = databaseCall.invoke()
 
 }

@@ -1,17 +1,18 @@
 package com.syvoro.data.journal.repository.journal
 
+import com.syvoro.core.network.model.Result
 import com.syvoro.core.network.strategy.OfflineStrategy
 
 class JournalRepositoryImplGetJournalsInlinedCreateDefaultClosure<ResultType, RequestType>(
-        onFetchFailed: (exception: Exception?) -> Unit,
-        allowNetworkFallback: Boolean,
-        useCache: Boolean,
-        networkCall: suspend () -> RequestType?,
+        call: suspend () -> Result<RequestType>,
+        strict: Boolean,
+        singleEmit: Boolean,
+        onTransform: ((RequestType?) -> ResultType?)?,
         private val databaseCall: suspend () -> ResultType?,
         private val saveDatabaseCall: suspend (newData: RequestType?) -> Unit,
         private val fetchCondition: ((dbData: ResultType?) -> Boolean)?,
         private val saveCondition: ((dbData: ResultType?, newData: RequestType?) -> Boolean)?
-) : OfflineStrategy<ResultType, RequestType>(onFetchFailed, allowNetworkFallback, useCache, networkCall) {
+) : OfflineStrategy<RequestType, ResultType>(call, strict, singleEmit, onTransform) {
 
     override suspend fun onLoadFromDatabase(): ResultType? = databaseCall.invoke()
 

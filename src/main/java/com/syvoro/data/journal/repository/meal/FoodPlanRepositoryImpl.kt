@@ -20,7 +20,7 @@ class FoodPlanRepositoryImpl(
      * Network only: nothing is read from or written to mealStore here.
      */
     override fun getFoodPlan(): Flow<Resource<List<Meal>>> = DataBoundResource.invoke(
-        OnlineStrategy(networkCall = { api.getFoodPlan() })
+        OnlineStrategy(call = { api.getFoodPlan() })
     )
 
     override fun getDatabaseFoodPlan(): Flow<Resource<List<Meal>>> = DataBoundResource.invoke(

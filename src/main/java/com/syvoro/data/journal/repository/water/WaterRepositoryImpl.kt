@@ -19,7 +19,7 @@ class WaterRepositoryImpl(
 
     override suspend fun getWaterReminders(): Flow<Resource<List<Water>>> {
         // Expands the config into one reminder every `interval` minutes from begin to end (inclusive)
-        val transform: (WaterConfig?) -> List<Water> = {
+        val transform: (WaterConfig?) -> List<Water> = transform@{
             if (it == null) {
                 emptyList()
             } else {
@@ -43,11 +43,11 @@ class WaterRepositoryImpl(
             }
         }
         return DataBoundResource(
-            object : OfflineStrategy<WaterConfig?, Water, List<Water>>(
-                dataToSuccess = transform, 
-                fetchFromServer = { api.getWater() },
-                saveCallResult = true,
-                saveFirst = true
+            object : OfflineStrategy<WaterConfig, List<Water>>(
+                onTransform = transform,
+                call = { api.getWater() },
+                strict = true,
+                singleEmit = true
             ) {
                 override suspend fun onLoadFromDatabase(): List<Water> {
                     return store.getWaterReminders()
@@ -65,7 +65,7 @@ class WaterRepositoryImpl(
     override suspend fun getDatabaseWaterReminders(): Flow<Resource<List<Water>>> {
         return DataBoundResource(
             object : DatabaseStrategy<List<Water>>() {
-                override suspend fun onLoadFromDatabase(): List<Water>? {
+                override suspend fun onLoadFromDatabase(): List<Water> {
                     return store.getWaterReminders()
                 }
             }

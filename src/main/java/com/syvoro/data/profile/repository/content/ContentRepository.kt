@@ -22,8 +22,8 @@ interface ContentRepository {
         nutritionistId: String,
         take: Int = 10,
         page: Int,
-        title: String,
-        tags: List<String>
+        title: String?,
+        tags: List<String>?
     ): Flow<Resource<List<Recipe>>>
 
     fun getRecipe(recipeId: String): Flow<Resource<Recipe>>

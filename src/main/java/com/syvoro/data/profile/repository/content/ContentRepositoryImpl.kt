@@ -42,8 +42,8 @@ class ContentRepositoryImpl(
     override fun getMaterials(
         take: Int,
         skip: Int,
-        title: String?,
-        tags: String?
+        title: String,
+        tags: String
     ): Flow<Resource<MaterialPagination>> {
         return DataBoundResource(
             CacheStrategy(
@@ -53,8 +53,8 @@ class ContentRepositoryImpl(
                 shouldSaveToDatabase = true,
                 databaseLogic = { response ->
                     MaterialPagination(
-                        total = response?.data?.total ?: 0,
-                        material = response?.data?.items ?: listOf()
+                        totalItems = response?.data?.total ?: 0,
+                        materials = response?.data?.items ?: listOf()
                     )
                 },
                 getAll = { api.getMaterials(take, skip, title, tags) }
@@ -139,13 +139,13 @@ class ContentRepositoryImpl(
         var loadedData = listOf<ShoppingItem>()
         // Maps the fetched ids to items, keeping the selection state of already stored items
         val onLoadData: (List<String>?) -> List<ShoppingItem> = { items ->
-            (items?.map { ShoppingItem(id = it) } ?: listOf()).apply {
+            (items?.map { ShoppingItem(text = it) } ?: listOf()).apply {
                 // A null id list becomes an empty list, so nothing is matched and nothing is
                 // stored by onSave.
                 forEach { newItem ->
                     loadedData.find { newItem.id == it.id }?.let {
                         // Only isSelected is carried over; an id not found in loadedData keeps the
-                        // default from ShoppingItem(id = it), and ids that the fetch drops are not
+                        // default from ShoppingItem(text = it), and ids that the fetch drops are not
                         // written back.
                         newItem.isSelected = it.isSelected
                     }

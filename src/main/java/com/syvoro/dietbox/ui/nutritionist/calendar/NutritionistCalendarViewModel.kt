@@ -80,7 +80,7 @@ class NutritionistCalendarViewModel @Inject constructor(
             location?.siteId?.let { siteId ->
                 val liveData = repository.getNutritionistSchedule(nutritionist.id, siteId)
                 // Keep observing until the request leaves the loading state
-                liveData.observeForever(object : Observer<Resource<List<AvailableHour>>> {
+                liveData.observeForever(object : Observer<Resource<List<AvailableHour>>?> {
                     override fun onChanged(t: Resource<List<AvailableHour>>?) {
                         // The loading state is forwarded as well, so isLoading reports true while
                         // the request runs.

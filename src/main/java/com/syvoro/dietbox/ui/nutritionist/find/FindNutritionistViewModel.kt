@@ -54,7 +54,7 @@ class FindNutritionistViewModel @Inject constructor(
         val data = repository.getFindNutritionist(getFilter(), page, take)
         // observeForever is used because a ViewModel has no lifecycle owner. The observer removes
         // itself after the final result.
-        data.observeForever(object : Observer<Resource<List<Nutritionist>>> {
+        data.observeForever(object : Observer<Resource<List<Nutritionist>>?> {
             override fun onChanged(t: Resource<List<Nutritionist>>?) {
                 // Every emission, including LOADING, is forwarded so isLoading can show progress.
                 // Data from a LOADING emission also reaches the nutritionists list.

@@ -31,7 +31,7 @@ class NutritionistQuestionsViewModel @Inject constructor(
     val answers = ArrayList<Answer>()
 
     private val mSpecialties: LiveData<List<Specialty>> by lazy {
-        repository.specialties
+        repository.getSpecialties()
     }
 
     // Region and online answers don't narrow the specialties; with no match all are returned
@@ -103,7 +103,7 @@ class NutritionistQuestionsViewModel @Inject constructor(
     private fun fetchQuestions() {
         // If the repository has no questions yet, the previous list is kept.
         val questions =
-            repository.nutritionistQuestions.value ?: return
+            repository.getNutritionistQuestions().value ?: return
         this.questions = questions
     }
 
@@ -113,14 +113,14 @@ class NutritionistQuestionsViewModel @Inject constructor(
      */
     private fun holdRegionQuestionPosition() {
         for (i in questions.indices) {
-            if (questions[i].isAboutState) statesQuestionPosition = i
-            if (questions[i].isAboutCity) citiesQuestionPosition = i
+            if (questions[i].isAboutState()) statesQuestionPosition = i
+            if (questions[i].isAboutCity()) citiesQuestionPosition = i
         }
     }
 
     fun fetchStates() {
-        repository.states.also { states ->
-            states.observeForever(object : Observer<Resource<List<GenericPlace>>> {
+        repository.getStates().also { states ->
+            states.observeForever(object : Observer<Resource<List<GenericPlace>>?> {
                 override fun onChanged(t: Resource<List<GenericPlace>>?) {
                     statesResource.postValue(t)
                     // The observer detaches itself once a non-loading result arrives, so each
@@ -137,7 +137,7 @@ class NutritionistQuestionsViewModel @Inject constructor(
         val selectedState = answer?.value as? GenericPlace
         val uf = selectedState?.abbreviation ?: return
         repository.getCities(uf).also { liveData ->
-            liveData.observeForever(object : Observer<Resource<List<GenericPlace>>> {
+            liveData.observeForever(object : Observer<Resource<List<GenericPlace>>?> {
                 override fun onChanged(t: Resource<List<GenericPlace>>?) {
                     citiesResource.postValue(t)
                     if (t?.status != Status.LOADING) liveData.removeObserver(this)
@@ -151,7 +151,7 @@ class NutritionistQuestionsViewModel @Inject constructor(
         this.answer = answer
         onQuestionAnsweredInteraction.handleAnswer(answer)
         // Picking a state drops a previously chosen online answer and loads that state's cities.
-        if (question.isAboutState) {
+        if (question.isAboutState()) {
             removeOnlineAnswer()
             fetchCities()
         }
@@ -168,12 +168,12 @@ class NutritionistQuestionsViewModel @Inject constructor(
 
     fun setCitiesAnswerInQuestion(cities: List<GenericPlace>) {
         if (citiesQuestionPosition != -1)
-            questions[citiesQuestionPosition].setAnswersAsCities(cities)
+            questions[citiesQuestionPosition].answersAsCities = cities
     }
 
     fun setStatesAnswerInQuestion(states: List<GenericPlace>) {
         if (statesQuestionPosition != -1)
-            questions[statesQuestionPosition].setAnswersAsStates(states)
+            questions[statesQuestionPosition].answersAsStates = states
     }
 
     interface OnQuestionAnsweredInteraction {

@@ -22,7 +22,7 @@ class QuestionFragment(private val question: Question) : BaseFragment() {
     /**
      * State and city questions get an editable answer; all others get a checkable one.
      */
-    private val shouldPrepareEditableAnswer by lazy { question.isAboutState || question.isAboutCity }
+    private val shouldPrepareEditableAnswer by lazy { question.isAboutState() || question.isAboutCity() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -21,10 +21,10 @@ class NutritionistSpecialtyViewModel @Inject constructor(
    */
   fun setSpecialties(list: List<Specialty>?) {
     if (list == null) return
-    val liveData = repository.specialties
+    val liveData = repository.getSpecialties()
     // Takes one value and then detaches, so a later repository update never overwrites the
     // filtered list.
-    liveData.observeForever(object : Observer<List<Specialty>> {
+    liveData.observeForever(object : Observer<List<Specialty>?> {
       override fun onChanged(specs: List<Specialty>?) {
         liveData.removeObserver(this)
         // Keep the repository specialties whose ids match the given ones

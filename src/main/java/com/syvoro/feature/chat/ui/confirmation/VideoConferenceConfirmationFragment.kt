@@ -23,7 +23,7 @@ class VideoConferenceConfirmationFragment : BaseFragment() {
 
     private val permissionsManager: PermissionsManager by inject()
 
-    override fun getTitle(): String = getString(R.string.title_video_conference)
+    override val title: String get() = getString(R.string.title_video_conference)
 
     override fun onCreateView(
         inflater: LayoutInflater,

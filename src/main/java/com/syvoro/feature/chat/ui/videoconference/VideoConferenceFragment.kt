@@ -39,11 +39,11 @@ class VideoConferenceFragment : BaseFragment(), VideoConferenceManager.Listener,
 
     private var remoteVideoTracks = listOf<RemoteVideoTrack>()
 
-    override fun getBehaviour(): DynamicBehavior.Behaviour {
+    override val behaviour: DynamicBehavior.Behaviour get() {
         return DynamicBehavior.Behaviour.FIXED_COLLAPSED
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.title_video_conference)
     }
 

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.LineDataSet
 
 class BMIByAgeChartBuilder(zScoreProvider: ResourceProvider<ZScoreData>) :
     BaseZScoreBuilder(
-        zScoreResource = R.raw.imc_by_age,
+        id = R.raw.imc_by_age,
         zScoreProvider = zScoreProvider
     ) {
     /**

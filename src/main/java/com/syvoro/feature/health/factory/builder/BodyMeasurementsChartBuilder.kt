@@ -26,13 +26,13 @@ import com.github.mikephil.charting.data.LineDataSet
 internal class BodyMeasurementsChartBuilder :
     BaseBuilder<LineChart, Entry, LineData>() {
 
-    override fun getFilter(): AnthropometryGraphFactory.Filter? = mFilter
-
-    override fun setFilter(value: AnthropometryGraphFactory.Filter?) {
-        // Any filter that is not a BodyFilter, or null, clears the selection. buildEntries then
-        // keeps no series, because no key matches a null part.
-        mFilter = value as? BodyFilter
-    }
+    override var filter: AnthropometryGraphFactory.Filter?
+        get() = mFilter
+        set(value) {
+            // Any filter that is not a BodyFilter, or null, clears the selection. buildEntries then
+            // keeps no series, because no key matches a null part.
+            mFilter = value as? BodyFilter
+        }
 
     /**
      * Starts with id 0. The shown part is whatever BodyParts.getById(0) resolves to.

@@ -26,7 +26,7 @@ class WeightByAgeChartBuilder constructor(zScoreProvider: ResourceProvider<ZScor
 
     override fun updateGraphData(evolution: Anthropometry, entry: ZScoreEntry) {
         // A record with a null weight passes null to the entry.
-        entry.setCurrent(evolution.weight?.toFloat())
+        entry.current = evolution.weight?.toFloat()
     }
 
     override fun setupGraph(chart: LineChart) {

@@ -32,11 +32,11 @@ class WeightGainChartBuilder(
         // measurement just like true.
         val actualEvol = evolutions.filter { it.isTwinPregnancy == false }
 
-        val weightGainData = weightGainProvider.resource ?: return listOf()
+        val weightGainData = weightGainProvider.getResource() ?: return listOf()
 
         // The first remaining measurement alone picks the reference table; a later measurement
         // with a different BMI situation is plotted against that same table.
-        val bmiSituation = actualEvol.firstOrNull()?.preGestationalBMISituation
+        val bmiSituation = actualEvol.firstOrNull()?.getPreGestationalBMISituation()
 
         // Kept as state so buildData can pick the shaded band without receiving the measurements
         // again.

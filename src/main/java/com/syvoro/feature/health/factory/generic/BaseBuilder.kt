@@ -8,7 +8,7 @@ import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.ChartData
 import com.github.mikephil.charting.data.Entry
 
-internal abstract class BaseBuilder<C : Chart<D>, E : Entry, D : ChartData<*>>
+abstract class BaseBuilder<C : Chart<D>, E : Entry, D : ChartData<*>>
     : AnthropometryGraphFactory.Builder<C, E, D> {
     protected open var filter: AnthropometryGraphFactory.Filter? = null
 

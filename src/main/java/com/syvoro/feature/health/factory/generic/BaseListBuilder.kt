@@ -5,7 +5,7 @@ import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.ChartData
 import com.github.mikephil.charting.data.Entry
 
-internal abstract class BaseListBuilder<C : Chart<D>, E : Entry, D : ChartData<*>> : BaseBuilder<C, E, D>() {
+abstract class BaseListBuilder<C : Chart<D>, E : Entry, D : ChartData<*>> : BaseBuilder<C, E, D>() {
     protected companion object {
         const val ENTRIES_NOM = "entries"
     }

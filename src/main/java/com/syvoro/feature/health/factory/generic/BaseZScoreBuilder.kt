@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.LineDataSet
  * Draws z-score reference curves for the patient's sex from a resource looked up by id, with the
  * patient's own values overlaid as a separate line.
  */
-internal abstract class BaseZScoreBuilder(
+abstract class BaseZScoreBuilder(
         private val id: Int,
         private val zScoreProvider: ResourceProvider<ZScoreData>
 ) : BaseBuilder<LineChart, Entry, LineData>() {

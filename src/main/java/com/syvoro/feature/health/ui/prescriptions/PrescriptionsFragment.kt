@@ -23,7 +23,7 @@ class PrescriptionsFragment: BaseFragment() {
 	 */
 	private val prescriptionsAdapter by lazy {
 		PrescriptionsAdapter(requireContext()).apply {
-			setOnPrescriptionClicked {
+			onPrescriptionClicked = {
 				val bundle = Bundle()
 				bundle.putString("prescription", it.id)
 				navigateTo(R.id.action_prescriptionsFragment_to_prescriptionDetailFragment, bundle)
@@ -90,7 +90,7 @@ class PrescriptionsFragment: BaseFragment() {
 		super.onAddObservables()
 		with(viewModel) {
 			isLoadingMore.observe(viewLifecycleOwner) {
-				prescriptionsAdapter.setShouldShowLoader(it)
+				prescriptionsAdapter.shouldShowLoader = it
 			}
 			prescriptions.observe(viewLifecycleOwner) {
 				// The view model emits the whole accumulated set each time, so the adapter

@@ -81,8 +81,8 @@ class HomeFragment : BaseFragment(),
     private val reviewHandler: ReviewHandler by inject()
 
     private lateinit var binding: FragmentHomeBinding
-    override val behaviour: DynamicBehavior.Behaviour
-        get() = DynamicBehavior.Behaviour.OVERLAPPING
+    override val behaviour: DynamicBehavior.Behaviour get() =
+        DynamicBehavior.Behaviour.OVERLAPPING
     override val isShowingBottomBar: Boolean = true
 
     /**
@@ -92,7 +92,7 @@ class HomeFragment : BaseFragment(),
      */
     private val foodPlanAdapter by lazy {
         FoodPlanPagerAdapter(requireContext()).apply {
-            setOnRegisterMealClickListener { meal ->
+            onRegisterMealClickListener = { meal ->
                 val mealDescription = meal.text.orEmpty()
                 // The ZZ part writes the offset with a colon, as in +01:00, so the journal screen
                 // receives a full ISO-8601 timestamp.
@@ -121,7 +121,7 @@ class HomeFragment : BaseFragment(),
     private val journalAdapter by lazy {
         JournalPagerAdapter(requireContext())
             .apply {
-                setOnJournalClickListener { journal ->
+                onJournalClickListener = setOnJournalClickListener@{ journal ->
                     val journalDataId = guard(journal.id) ?: return@setOnJournalClickListener
                     val journalId = journalDataId[0]
                     navigateTo(
@@ -138,7 +138,7 @@ class HomeFragment : BaseFragment(),
     private val goalAdapter by lazy {
         GoalPagerAdapter(requireContext())
             .apply {
-                setOnGoalClickListener { goal ->
+                onGoalClickListener = { goal ->
                     navigateTo(
                         GOAL_DETAIL_FRAGMENT.url,
                         params = mapOf(
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment(),
                         )
                     )
                 }
-                setOnRegisterProgressListener { goal ->
+                onRegisterProgressListener = { goal ->
                     navigateTo(
                         REGISTER_JOURNAL_FRAGMENT.url,
                         params = mapOf(
@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment(),
                 viewModel.user.observe(viewLifecycleOwner) { user ->
                     headerBinding.ivUserImage.apply {
                         setAbbreviation(user?.abrrName)
-                        setAvatarUrl(viewModel.getUserPhoto())
+                        setAvatarUrl(viewModel.userPhoto)
                     }
                     headerBinding.tvUserName.text =
                         user?.name?.split(" ")?.firstOrNull() ?: ""
@@ -281,10 +281,10 @@ class HomeFragment : BaseFragment(),
             }
             shouldShowShimmers.observe(viewLifecycleOwner) { shouldShow ->
                 binding.apply {
-                    slvAppointments.setShimmerPlaying(shouldShow ?: false)
-                    slvGoal.setShimmerPlaying(shouldShow ?: false)
-                    slvJournal.setShimmerPlaying(shouldShow ?: false)
-                    slvFoodPlan.setShimmerPlaying(shouldShow ?: false)
+                    slvAppointments.isShimmerPlaying = shouldShow ?: false
+                    slvGoal.isShimmerPlaying = shouldShow ?: false
+                    slvJournal.isShimmerPlaying = shouldShow ?: false
+                    slvFoodPlan.isShimmerPlaying = shouldShow ?: false
                 }
             }
             error.observe(viewLifecycleOwner) { errorMessage ->
@@ -299,6 +299,14 @@ class HomeFragment : BaseFragment(),
                 }
             }
         }
+    }
+
+    /**
+     * Runs each time the fragment resumes: the photo may have changed on the profile screen, so the
+     * header loads it again.
+     */
+    private fun LayoutHomeHeaderBinding.observeHeaderState() {
+        HeaderImageReloader(this).reload()
     }
 
     private fun addAnalyticsCustomKeys() {
@@ -410,7 +418,7 @@ class HomeFragment : BaseFragment(),
     }
 
     private fun bindShortcuts() {
-        val shortcuts = viewModel.getShortcuts()
+        val shortcuts = viewModel.shortcuts
         val inflater = LayoutInflater.from(requireContext())
         // The old views are cleared first, because onBindViews runs again for each new view, and
         // without this the shortcuts would be duplicated.
@@ -545,7 +553,7 @@ class HomeFragment : BaseFragment(),
                         val safeMeals = meals.orEmpty()
                         foodPlanBinding.llEmptyMessage.isVisible = safeMeals.isEmpty()
                         foodPlanBinding.vpFoodPlan.isVisible = safeMeals.isNotEmpty()
-                        foodPlanAdapter.setMeals(safeMeals)
+                        foodPlanAdapter.meals = safeMeals
                     }
                 }
         }
@@ -581,7 +589,7 @@ class HomeFragment : BaseFragment(),
                         val safeJournals = journals.orEmpty()
                         journalBinding.llEmpty.isVisible = safeJournals.isEmpty()
                         journalBinding.llPager.isVisible = safeJournals.isNotEmpty()
-                        journalAdapter.setJournals(safeJournals)
+                        journalAdapter.journals = safeJournals
                     }
                 }
         }
@@ -609,7 +617,7 @@ class HomeFragment : BaseFragment(),
                     }
                     viewModel.goals.observe(viewLifecycleOwner) { goals ->
                         binding.slvGoal.isVisible = goals?.isNotEmpty() == true
-                        goalAdapter.setGoals(goals.orEmpty())
+                        goalAdapter.goals = goals.orEmpty()
                     }
                 }
         }

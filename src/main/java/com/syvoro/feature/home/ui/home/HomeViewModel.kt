@@ -68,7 +68,7 @@ class HomeViewModel(
 
     private val notificationsResource = MutableLiveData<Resource<FeedNotification>>()
     val notificationCounter: LiveData<Int> =
-        notificationsResource.map { it?.data?.totalNotificationSize ?: 0 }
+        notificationsResource.map { it?.data?.getTotalNotificationSize() ?: 0 }
     private val isLoadingNotifications =
         notificationsResource.map { it?.status == Resource.Status.LOADING }
     private val notificationsError = notificationsResource.map {

@@ -42,8 +42,8 @@ class LiahFragment : BaseFragment(),
 
     override val showMenuHeaderButton: Boolean = true
 
-    override val background: Int
-        get() = R.drawable.shape_rounded_top_white
+    override fun getBackground(): Int =
+        R.drawable.shape_rounded_top_white
 
     override val backArrow: Int
         get() = R.drawable.ic_back_arrow_transparent
@@ -58,8 +58,8 @@ class LiahFragment : BaseFragment(),
             }
         }
 
-    override val backgroundObservable: LiveData<Int>
-        get() = viewModel.hasLiahAccess.map {
+    override fun getBackgroundObservable(): LiveData<Int> =
+        viewModel.hasLiahAccess.map {
             // The background follows the same rule as the behaviour, so the toolbar and its shape
             // change together.
             if (it == true) {

@@ -10,7 +10,7 @@ import com.syvoro.data.login.repository.AuthenticationRepository
 import com.syvoro.new_core.android.generic.BaseViewModel
 import com.syvoro.new_core.interfaces.AppDispatcher
 import com.syvoro.new_core.model.bo.User
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class LiahViewModel(
@@ -31,7 +31,7 @@ class LiahViewModel(
      * Stays null until both a non-null user and a non-null access flag have been posted; either
      * source alone yields nothing.
      */
-    val liahUrl: LiveData<String?> = flowCombine(
+    val liahUrl: LiveData<String?> = combine(
         userInfo.asFlow(),
         hasLiahAccess.asFlow(),
     ) { user, hasAccess ->
@@ -49,7 +49,7 @@ class LiahViewModel(
     /**
      * Entry point to calculate the [LiveData] value of type [String] for the property [liahUrl]
      */
-    fun getLiahUrl_2() {
+    fun getLiahUrl() {
         // Both calls are needed: the access lookup waits on the user posted by getUserInfo.
         getUserInfo()
         getUserHasLiahAccess()

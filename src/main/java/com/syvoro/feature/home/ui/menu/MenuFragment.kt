@@ -35,7 +35,7 @@ class MenuFragment : BaseFragment(), OverrideBehaviour, OverrideActionBar {
         MenuAdapter(requireContext()).apply {
             // The adapter is lazy because it needs requireContext(), which is only valid once the
             // fragment is attached.
-            setOnMenuItemClick { _, id, _ ->
+            onMenuItemClick = setOnMenuItemClick@{ _, id, _ ->
                 val deepLink = viewModel.getDeepLinkById(id) ?: return@setOnMenuItemClick
 
                 // The logout entry resolves to the login deep link
@@ -85,7 +85,7 @@ class MenuFragment : BaseFragment(), OverrideBehaviour, OverrideActionBar {
     override fun onAddObservables() {
         super.onAddObservables()
         // A null value is replaced by an empty list so the adapter is always given a list.
-        viewModel.menuItems.observe(viewLifecycleOwner) { items -> adapter.setMenuItems(items ?: arrayListOf()) }
+        viewModel.menuItems.observe(viewLifecycleOwner) { items -> adapter.menuItems = items ?: arrayListOf() }
     }
 
 

@@ -55,12 +55,12 @@ class MenuViewModel constructor(
 
             val items = mutableListOf<MenuAdapter.MenuItem>()
 
-            profileRepository.getUserMenu().forEach { items.add(MenuAdapter.MenuItem(isDivider = false, data = it)) }
+            profileRepository.getUserMenu().forEach { items.add(MenuAdapter.MenuItem(isSeparator = false, menu = it)) }
             // Order matters: user entries first, then one divider, then profile and logout. An
             // empty user menu still shows the divider and both fixed entries.
-            items.add(MenuAdapter.MenuItem(isDivider = true))
-            items.add(MenuAdapter.MenuItem(isDivider = false, data = Menu(ID_PROFILE, com.syvoro.feature.home.R.string.label_profile, com.syvoro.feature.home.R.drawable.ic_profile)))
-            items.add(MenuAdapter.MenuItem(isDivider = false, data = Menu(ID_LOGOUT, com.syvoro.commons.R.string.label_logout, com.syvoro.feature.home.R.drawable.ic_logout)))
+            items.add(MenuAdapter.MenuItem(isSeparator = true))
+            items.add(MenuAdapter.MenuItem(isSeparator = false, menu = Menu(ID_PROFILE, com.syvoro.feature.home.R.string.label_profile, com.syvoro.feature.home.R.drawable.ic_profile)))
+            items.add(MenuAdapter.MenuItem(isSeparator = false, menu = Menu(ID_LOGOUT, com.syvoro.commons.R.string.label_logout, com.syvoro.feature.home.R.drawable.ic_logout)))
 
             menuItems.postValue(items)
         }

@@ -38,7 +38,7 @@ class LocalMealNotification(
         // No reminder without a logged account or with meal notifications turned off, even if a
         // meal matches.
         if (!authenticationRepository.hasLoggedAccount() ||
-            !preferences.isMealsNotificationEnabled()
+            !preferences.isMealsNotificationEnabled
         ) {
             return false
         }
@@ -111,7 +111,7 @@ class LocalMealNotification(
         }
         // getTime() is parsed by LocalTime, so it must be an ISO time such as "12:30"; this sets
         // the time on today's date.
-        val time = DateTime.now().withTime(LocalTime(mealNotification.getTime()))
+        val time = DateTime.now().withTime(LocalTime(mealNotification.time))
 
         val addEntityIntent = Intent().apply {
             action = Intent.ACTION_VIEW
@@ -119,11 +119,11 @@ class LocalMealNotification(
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtra("isFromShortcut", true)
             putExtra("destination", DeepLinks.REGISTER_JOURNAL_FRAGMENT.url)
-            putExtra("mealDescription", mealNotification.getText())
+            putExtra("mealDescription", mealNotification.text)
             // Sent with its offset, for example "2024-01-05T12:30:00.000-03:00", and read by the
             // register screen.
             putExtra("time", time.toString("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
-            putExtra("id", mealNotification.getMealId())
+            putExtra("id", mealNotification.mealId)
         }
         // Distinct request code so this PendingIntent does not reuse the main one
         val addEntityPendingIntent = PendingIntent.getActivity(
@@ -132,10 +132,10 @@ class LocalMealNotification(
 
         // Create wearable page
         val page: Notification = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL)
-            .setContentTitle(mealNotification.getTitleWithTime())
+            .setContentTitle(mealNotification.titleWithTime)
             .setContentText(
-                if (TextUtils.isEmpty(mealNotification.getObservation())) "" else
-                    context.getString(R.string.label_notification_observation) + mealNotification.getObservation()
+                if (TextUtils.isEmpty(mealNotification.observation)) "" else
+                    context.getString(R.string.label_notification_observation) + mealNotification.observation
             )
             .build()
         // Add wearable
@@ -210,8 +210,8 @@ class LocalMealNotification(
         return NotificationCompat
             .Builder(context, NOTIFICATION_CHANNEL)
             .setContentTitle(context.getString(com.syvoro.commons.R.string.app_name))
-            .setContentText(mealNotification.getTitleWithTime())
-            .setTicker(mealNotification.getTitleWithTime())
+            .setContentText(mealNotification.titleWithTime)
+            .setTicker(mealNotification.titleWithTime)
             .setColor(ContextCompat.getColor(context, com.syvoro.commons.R.color.colorPrimary)) // Set the color of the small icon
             .setSmallIcon(com.syvoro.commons.R.drawable.ic_dietbox_logo)
             .setDefaults(NotificationCompat.DEFAULT_SOUND or NotificationCompat.DEFAULT_VIBRATE)

@@ -32,7 +32,7 @@ class LocalWaterNotification(
      */
     override suspend fun isTimeToNotify(time: Long): Boolean {
 
-        if (!authenticationRepository.hasLoggedAccount() || !preferences.isWaterNotificationEnabled())
+        if (!authenticationRepository.hasLoggedAccount() || !preferences.isWaterNotificationEnabled)
             return false
 
         for (water in getWaterReminders()) {

@@ -32,7 +32,7 @@ class MealSelectFragment : BaseFragment() {
         MealSelectAdapter(requireContext())
     }
 
-    override fun getTitle() = getString(
+    override val title: String get() = getString(
         R.string.format_journal_hint,
         viewModel.date.value?.toString("dd/MM"),
         viewModel.date.value?.toString("HH:mm")
@@ -81,7 +81,7 @@ class MealSelectFragment : BaseFragment() {
     override fun onBindViews() {
         super.onBindViews()
 
-        binding.slvMeals.bindTo(viewModel.isLoading(), viewLifecycleOwner)
+        binding.slvMeals.bindTo(viewModel.isLoading, viewLifecycleOwner)
     }
 
     override fun onAddObservables() {
@@ -139,7 +139,7 @@ class MealSelectFragment : BaseFragment() {
         }
 
         binding.btnAccept.setOnClickListener {
-            val text = viewModel.createText(adapter.selectedItems)
+            val text = viewModel.createText(adapter.getSelectedItems())
 
             val fragmentResult = Bundle().apply {
                 putString("text", text)

@@ -30,7 +30,7 @@ internal class FoodPlanFragment : BaseFragment(), OverrideActionBar {
 
     private val adapter: FoodPlanAdapter by lazy {
         FoodPlanAdapter(context = requireContext()).apply {
-            setOnRegisterMealClick { i, meal ->
+            onRegisterMealClick = { i, meal ->
                 val mealDescription = meal.text.orEmpty()
                 // The page index is 0 for Monday, so inc() maps it to Joda's ISO day of week (1 =
                 // Monday … 7 = Sunday); the date stays in the current week, so a page before today
@@ -51,10 +51,10 @@ internal class FoodPlanFragment : BaseFragment(), OverrideActionBar {
                     bundle = bundle
                 )
             }
-            setOnChatWithNutritionist {
+            onChatWithNutritionist = {
                 navigateTo(DeepLinks.CHAT_FRAGMENT.url)
             }
-            setOnSubstitutionsClick {
+            onSubstitutionsClick = {
                 navigateTo(DeepLinks.SUBSTITUTIONS_FRAGMENT.url)
             }
         }
@@ -154,7 +154,7 @@ internal class FoodPlanFragment : BaseFragment(), OverrideActionBar {
         // Each read of meals starts a new repository collection, so it is read only once per view
         // here.
         viewModel.meals.observe(viewLifecycleOwner) { meals ->
-            adapter.setMeals(meals ?: arrayListOf())
+            adapter.meals = meals ?: arrayListOf()
         }
     }
 

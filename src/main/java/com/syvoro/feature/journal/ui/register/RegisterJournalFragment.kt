@@ -59,29 +59,29 @@ class RegisterJournalFragment : BaseFragment(), OverrideActionBar {
         if (arguments?.containsKey("journal") == true) {
             // When editing an existing journal, none of the other arguments are read. goalId and
             // the meal fields are left untouched.
-            viewModel.journal = findArgument("journal")
+            viewModel.setJournal(findArgument("journal"))
             return
         }
 
         //Busca e atribui o id da meta, se existir
         if (arguments?.containsKey("goalId") == true) {
-            viewModel.goalId = findArgument("goalId")
+            viewModel.setGoalId(findArgument("goalId"))
         }
 
         //Busca e atribui a refeição, se existir
         if (arguments?.containsKey("meal") == true) {
             // A meal passed in whole wins over the separate id, mealDescription and time
             // arguments. The early return skips building one from them.
-            viewModel.meal = findArgument("meal")
+            viewModel.setMeal(findArgument("meal"))
             return
         }
 
         //Busca e atribui um meal vázio
-        viewModel.meal = Meal(
+        viewModel.setMeal(Meal(
             id = findArgument<Int>("id") ?: 0,
             text = findArgument("mealDescription"),
             time = findArgument("time")
-        )
+        ))
 
     }
 
@@ -115,7 +115,7 @@ class RegisterJournalFragment : BaseFragment(), OverrideActionBar {
             .build()
 
         val watcher = NumberValueEditor(binding.etProgress, 12)
-        watcher.setListener { viewModel.progress.postValue(it) }
+        watcher.listener = { viewModel.progress.postValue(it) }
 
         viewModel.progress.observe(viewLifecycleOwner) { progress ->
             if (binding.etProgress.text.toString() != progress) {
@@ -202,10 +202,10 @@ class RegisterJournalFragment : BaseFragment(), OverrideActionBar {
             val bundle = Bundle().apply {
                 // The current meal is only forwarded when it has a non-blank time. The date is
                 // always sent, so the selector can work relative to it.
-                if (viewModel.meal?.time?.trim()?.isNotEmpty() == true){
-                    putString("mealDescription", viewModel.meal?.text)
-                    putString("time", viewModel.meal?.time)
-                    putInt("id", viewModel.meal?.id?: 0)
+                if (viewModel.getMeal()?.time?.trim()?.isNotEmpty() == true){
+                    putString("mealDescription", viewModel.getMeal()?.text)
+                    putString("time", viewModel.getMeal()?.time)
+                    putInt("id", viewModel.getMeal()?.id?: 0)
                 }
                 putSerializable("date", viewModel.date.value)
             }
@@ -299,7 +299,7 @@ class RegisterJournalFragment : BaseFragment(), OverrideActionBar {
 
             binding.tvGoalDescription.text = goal?.description
 
-            binding.ivGoalIcon.setIconName(goal?.icon)
+            binding.ivGoalIcon.iconName = goal?.icon
 
             // Frequency 0 is daily and 1 is weekly. Any other value, null included, falls back to
             // monthly.
@@ -326,11 +326,11 @@ class RegisterJournalFragment : BaseFragment(), OverrideActionBar {
             if (viewModel.user != null) {
                 crashlytics.setUserId(viewModel.user?.userId.toString())
             }
-            crashlytics.recordException(error = java.lang.Exception(error))
+            crashlytics.recordException(e = java.lang.Exception(error))
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding.btnSave.setLoading(isLoading == true)
+            binding.btnSave.isLoading = isLoading == true
             // Null leaves the save button disabled. It is only enabled once isLoading is
             // explicitly false.
             binding.btnSave.isEnabled = isLoading == false
@@ -348,7 +348,7 @@ class RegisterJournalFragment : BaseFragment(), OverrideActionBar {
     private fun showDatePicker() {
         // The picker's month is zero-based while Joda's is one-based. For example, month 0 becomes
         // January (1).
-        DatePicker(Date().time, onDatePicked = { _, year, month, dayOfMonth ->
+        DatePicker(Date().time, listener = { _, year, month, dayOfMonth ->
 
             viewModel.date.postValue(
                 viewModel.date.value?.withDate(LocalDate(
@@ -359,7 +359,7 @@ class RegisterJournalFragment : BaseFragment(), OverrideActionBar {
     }
 
     private fun showTimePicker() {
-        TimePicker(onSelected = { _, hourOfDay, minute ->
+        TimePicker(listener = { _, hourOfDay, minute ->
 
             viewModel.date.postValue(
                 viewModel.date.value?.withTime(LocalTime(

@@ -311,13 +311,13 @@ class RegisterJournalViewModel(
 
         return JournalEntry(
             id = id,
-            userId = user?.userId?.toString(),
-            name = user?.name,
-            time = time,
-            text = text,
+            idPatient = user?.userId?.toString(),
+            patientName = user?.name,
+            date = time,
+            content = text,
             imageUrl = imageUrl,
             hasImage = hasImage,
-            isLike = isLike,
+            isLiked = isLike,
             goal = goal
         )
     }
@@ -351,7 +351,7 @@ class RegisterJournalViewModel(
             }
         }
 
-        return JournalGoal(goalId = goal.id, progress = progressValue)
+        return JournalGoal(id = goal.id, progress = progressValue)
     }
 
 }

@@ -17,7 +17,7 @@ class NotificationHubListener : NotificationListener, KoinComponent {
      * later registrations are not seen.
      */
     private val messageHandlers: List<NotificationMessageHandler> by lazy {
-        koin
+        getKoin()
             .scopeRegistry
             .rootScope
             .getAll(

@@ -35,9 +35,9 @@ class LoginFragment :
     private val msalHandler: MsalHandler by inject()
     private val signaler by inject<EventSignaler>()
 
-    override val statusBarColor: Int? = R.color.black
+    override val statusBarColor: Int? get() = R.color.black
     override val color: Int? = R.color.transparent
-    override val behaviour: DynamicBehavior.Behaviour = DynamicBehavior.Behaviour.BEHIND
+    override val behaviour: DynamicBehavior.Behaviour get() = DynamicBehavior.Behaviour.BEHIND
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +59,7 @@ class LoginFragment :
         }
 
         viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
-            binding.btnLogin.setLoading(isLoading ?: false)
+            binding.btnLogin.isLoading = isLoading ?: false
             // Throws if the loading value is ever null, although the line above tolerates null;
             // posting only true or false keeps both lines consistent.
             binding.btnLogin.isEnabled = !isLoading!!

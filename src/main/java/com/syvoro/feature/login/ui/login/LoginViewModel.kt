@@ -18,12 +18,14 @@ class LoginViewModel(
     private val preferences: AppPreferences,
     private val analytics: AnalyticsHandler,
 ) : BaseViewModel() {
-    val isLoading = MutableLiveData(false)
+    private val isLoading = MutableLiveData(false)
+
+    fun isLoading(): MutableLiveData<Boolean> = isLoading
 
     val snackbarMessage = MutableLiveData<String>()
 
     fun controlLoginConfig(isWebView: Boolean) {
-        preferences.webViewConfig = isWebView
+        preferences.isWebViewConfig = isWebView
     }
 
     fun saveUser(iAccount: IAccount?, token: String?, callback: (success: Boolean) -> Unit) {
@@ -42,7 +44,7 @@ class LoginViewModel(
             val success = repository.addUser(user)
             // Set even when addUser reports failure, so a failed save still clears the first-login
             // flag.
-            preferences.firstLogin = false
+            preferences.isFirstLogin = false
             addLogEventAnalytics(user)
 
             launch(dispatcher.main) {
@@ -70,10 +72,10 @@ class LoginViewModel(
 
         return User(
             userId = userId,
-            idNutritionist = idNutritionist,
-            login = username,
+            nutritionistId = idNutritionist,
+            email = username,
             name = name,
-            accessToken = token
+            token = token
         )
     }
 

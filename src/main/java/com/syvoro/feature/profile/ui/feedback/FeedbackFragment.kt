@@ -36,7 +36,7 @@ class FeedbackFragment : BaseFragment(), OverrideMenu, MenuProvider {
 
     override fun getMenuProvider() = menuProvider
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.my_opinion)
     }
 
@@ -52,10 +52,10 @@ class FeedbackFragment : BaseFragment(), OverrideMenu, MenuProvider {
 
     override fun onAddObservables() {
         super.onAddObservables()
-        viewModel.nutritionist.observe(viewLifecycleOwner) {
+        viewModel.getNutritionist().observe(viewLifecycleOwner) {
             buildNutritionistInformation(it)
         }
-        viewModel.feedback.observe(viewLifecycleOwner) {
+        viewModel.getFeedback().observe(viewLifecycleOwner) {
             buildFeedbackData()
         }
         viewModel.errorMessage.observe(viewLifecycleOwner, ::displayMessage)
@@ -74,7 +74,7 @@ class FeedbackFragment : BaseFragment(), OverrideMenu, MenuProvider {
 
     private fun buildNutritionistInformation(nutritionist: Nutritionist?) {
         binding.slvNutritionistInformation.bindTo(
-            viewModel.isNutritionistDataLoading(),
+            viewModel.isNutritionistDataLoading,
             viewLifecycleOwner,
             LayoutNutritionistInformationBinding::bind
         ) {
@@ -94,7 +94,7 @@ class FeedbackFragment : BaseFragment(), OverrideMenu, MenuProvider {
         // Unlike the nutritionist block, no lifecycle owner is passed here, so loading state is
         // read once per feedback emission rather than observed.
         binding.slvNutritionistFeedback.bindTo(
-            viewModel.isLoadingFeedback(),
+            viewModel.isLoadingFeedback,
             bind = LayoutNutritionistFeedbackBinding::bind
         ) { feedbackBinding ->
             feedbackBinding.etFeedback.bindTo(viewModel.comment, viewLifecycleOwner) {
@@ -140,12 +140,12 @@ class FeedbackFragment : BaseFragment(), OverrideMenu, MenuProvider {
 
                 // The progress bar replaces the delete icon while deletion runs, which keeps the
                 // icon from being tapped twice.
-                viewModel.isLoadingDelete().observe(viewLifecycleOwner) { isLoading ->
+                viewModel.isLoadingDelete.observe(viewLifecycleOwner) { isLoading ->
                     it.pbDelete.isVisible = isLoading
                     it.imgDelete.isGone = isLoading
                 }
                 // The delete control is shown only while an existing feedback is being edited.
-                viewModel.isEditing().observe(viewLifecycleOwner) { isEditing ->
+                viewModel.isEditing.observe(viewLifecycleOwner) { isEditing ->
                     it.root.isVisible = isEditing
                 }
             }

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FeedbackViewModelSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =

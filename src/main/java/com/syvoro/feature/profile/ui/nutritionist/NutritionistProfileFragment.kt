@@ -26,7 +26,7 @@ class NutritionistProfileFragment :
     lateinit var binding: FragmentNutritionistProfileBinding
     private val viewModel: NutritionistProfileViewModel by viewModel()
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.nutritionist_data)
     }
 
@@ -45,7 +45,7 @@ class NutritionistProfileFragment :
 
     override fun onBindViews() {
         super.onBindViews()
-        binding.slvNutritionist.bindTo(viewModel.isLoading, viewLifecycleOwner)
+        binding.slvNutritionist.bindTo(viewModel.isLoading(), viewLifecycleOwner)
     }
 
     override fun onAddListeners() {
@@ -59,7 +59,7 @@ class NutritionistProfileFragment :
         binding.llSite.setOnClickListener {
             // Nothing happens when no site value is present; the value is destructured, and its
             // first component is used as the page Uri.
-            val (uri) = guard(viewModel.site.value) ?: return@setOnClickListener
+            val (uri) = guard(viewModel.getSite().value) ?: return@setOnClickListener
             startActivity(Intent(Intent.ACTION_VIEW).apply {
                 data = uri
             })
@@ -95,10 +95,10 @@ class NutritionistProfileFragment :
         viewModel.sites.observe(viewLifecycleOwner) {
             buildNutritionistSites(sites = it)
         }
-        viewModel.site.observe(viewLifecycleOwner) {
+        viewModel.getSite().observe(viewLifecycleOwner) {
             binding.llSite.visibility = if (it != null) View.VISIBLE else View.GONE
         }
-        viewModel.hasPhone.observe(viewLifecycleOwner) {
+        viewModel.getHasPhone().observe(viewLifecycleOwner) {
             binding.llWhatsApp.visibility = if (it == true) View.VISIBLE else View.GONE
         }
     }

@@ -35,7 +35,7 @@ class ProfileFragment : BaseFragment() {
 
     private var dialog: ProgressDialog? = null
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.title_profile)
     }
 

@@ -11,12 +11,12 @@ class ProfileFragmentSpecialInlinedInjectDefaultClosure2(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> FileProvider {
+) : () -> FileProvider<*> {
     /**
      * Each call asks Koin again, so whether the same FileProvider comes back depends on how it is
      * declared in the component's scope.
      */
-    override fun invoke(): FileProvider {
+    override fun invoke(): FileProvider<*> {
         return thisInject.getKoinScope().get(FileProvider::class, qualifier, parameters)
     }
 }

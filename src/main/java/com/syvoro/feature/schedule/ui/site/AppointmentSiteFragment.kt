@@ -34,10 +34,10 @@ class AppointmentSiteFragment : BaseFragment() {
         }
     }
 
-    override fun getTitle(): String =
+    override val title: String get() =
         getString(R.string.title_appointment)
 
-    override fun getSubTitle(): String =
+    override val subTitle: String get() =
         getString(R.string.subtitle_schedule_appointment_site)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ class DashboardAdapter(
     }
 
     interface DashboardCard {
-        val position: Int
+        fun getPosition(): Int
 
         fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): DashboardCardViewHolder?
         fun bindViewHolder(dashboardCardViewHolder: DashboardCardViewHolder)
@@ -48,7 +48,7 @@ class DashboardAdapter(
          * The view type is a card's position value, so the first card with that value builds the
          * holder; if none matches, an empty View holder is returned.
          */
-        return items.firstOrNull { it.position == viewType }?.createViewHolder(inflater, parent) ?: object : DashboardCardViewHolder(View(parent.context)) {}
+        return items.firstOrNull { it.getPosition() == viewType }?.createViewHolder(inflater, parent) ?: object : DashboardCardViewHolder(View(parent.context)) {}
     }
 
     override fun onBindViewHolder(holder: DashboardCardViewHolder, position: Int) {
@@ -60,7 +60,7 @@ class DashboardAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].position
+        return items[position].getPosition()
     }
 
     fun addCard(card: DashboardCard) {
@@ -101,7 +101,7 @@ class DashboardAdapter(
     private fun sortItems() {
         // Sorting before filtering means the kept card of each class is the one with the lowest
         // position value.
-        items.sortWith { card1, card2 -> card1.position.compareTo(card2.position) }
+        items.sortWith { card1, card2 -> card1.getPosition().compareTo(card2.getPosition()) }
     }
 
     // Keeps only the first card of each class.

@@ -89,7 +89,7 @@ class AnthropometryViewModel @Inject constructor(
         val page = page.value ?: 0
         val take = take.value ?: TAKE_SIZE
         val liveData = repository.loadAnthropometry(page, take)
-        liveData.observeForever(object : Observer<Resource<List<Evolution>>> {
+        liveData.observeForever(object : Observer<Resource<List<Evolution>>?> {
             override fun onChanged(t: Resource<List<Evolution>>?) {
                 // Each emission, including LOADING, is forwarded, so isLoading and errorMessage
                 // follow every state of the request.

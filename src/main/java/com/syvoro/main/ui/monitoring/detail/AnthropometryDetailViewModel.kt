@@ -69,7 +69,7 @@ class AnthropometryDetailViewModel @Inject constructor(
       val liveData = repository.getAnthropometry(id)
 
       // Stop observing once the resource is no longer loading
-      val observer = object : Observer<Resource<Evolution>> {
+      val observer = object : Observer<Resource<Evolution>?> {
         override fun onChanged(data: Resource<Evolution>?) {
           _evolution.postValue(data)
           // Keeps observing through LOADING; the first other status, or a null resource, is

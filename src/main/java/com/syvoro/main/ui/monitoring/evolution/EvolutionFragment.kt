@@ -36,15 +36,15 @@ class EvolutionFragment : BaseFragment() {
      */
     private val adapter: EvolutionOptionsAdapter by lazy {
         EvolutionOptionsAdapter(requireContext()).apply {
-            setOnOptionClickListener { position, type ->
+            onOptionClickListener = onOptionClick@{ position, type ->
                 val args = Bundle()
 
                 // Both values are required by the destination screens; if either LiveData is still
                 // null the click is dropped and no navigation happens.
-                args.putParcelableArrayList("evolutions", ArrayList(viewModel.evolutions.value ?: return@setOnOptionClickListener))
+                args.putParcelableArrayList("evolutions", ArrayList(viewModel.evolutions.value ?: return@onOptionClick))
                 // Checked before the when, so a missing type also blocks every section, not just
                 // those that would use it.
-                args.putSerializable("type", viewModel.type.value ?: return@setOnOptionClickListener)
+                args.putSerializable("type", viewModel.type.value ?: return@onOptionClick)
 
                 when (type) {
                     EvolutionSection.SUMMARY ->
@@ -94,7 +94,7 @@ class EvolutionFragment : BaseFragment() {
 
         // postValue defers the update to the main thread; reads made right after the selection can
         // still see the old index.
-        binding.svLifeMoment.setOnSelectionChanged { _, _, newPos ->
+        binding.svLifeMoment.onSelectionChanged = { _, _, newPos ->
             viewModel.selectedType.postValue(newPos)
         }
 
@@ -103,7 +103,7 @@ class EvolutionFragment : BaseFragment() {
         }
 
         viewModel.options.observe(viewLifecycleOwner) { options ->
-            adapter.setOptions(options ?: ArrayList())
+            adapter.options = options ?: ArrayList()
         }
 
         viewModel.types.observe(viewLifecycleOwner) { types ->
@@ -121,11 +121,11 @@ class EvolutionFragment : BaseFragment() {
                 } ?: ArrayList()
             )
 
-            viewModel.evolution
+            viewModel.getEvolution()
         }
 
         viewModel.type.observe(viewLifecycleOwner) { type ->
-            viewModel.evolution
+            viewModel.getEvolution()
         }
 
         // Called last so the observers above are registered before the types load.

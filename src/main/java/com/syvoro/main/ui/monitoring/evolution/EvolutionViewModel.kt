@@ -80,7 +80,7 @@ class EvolutionViewModel @Inject constructor(
     fun getTypes() {
         val liveData = repository.getEvolutionTypes()
         // Stays subscribed only until the request is no longer loading
-        liveData.observeForever(object: Observer<Resource<List<Int>>> {
+        liveData.observeForever(object: Observer<Resource<List<Int>>?> {
             override fun onChanged(value: Resource<List<Int>>?) {
                 typesResource.postValue(value)
                 if (value?.status == Status.LOADING) return
@@ -100,7 +100,7 @@ class EvolutionViewModel @Inject constructor(
         val liveData = repository.getEvolution(type, "Todas")
         // Same observe-until-settled pattern as getTypes; each call adds a new one-shot observer,
         // so overlapping calls can post results out of order.
-        liveData.observeForever(object: Observer<Resource<List<Evolution>>> {
+        liveData.observeForever(object: Observer<Resource<List<Evolution>>?> {
             override fun onChanged(value: Resource<List<Evolution>>?) {
                 evolutionsResource.postValue(value)
                 if (value?.status == Status.LOADING) return

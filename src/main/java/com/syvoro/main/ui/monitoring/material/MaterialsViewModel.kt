@@ -67,7 +67,7 @@ class MaterialsViewModel @Inject constructor(
         // Observes forever because no lifecycle owner exists here; the observer removes itself on
         // the first non-LOADING result, so each call is one request and each finished load
         // detaches its own observer.
-        liveData.observeForever(object : Observer<Resource<List<Material>>> {
+        liveData.observeForever(object : Observer<Resource<List<Material>>?> {
             override fun onChanged(t: Resource<List<Material>>?) {
                 materialsResource.postValue(t)
                 // LOADING results are still forwarded so isLoading and isEmpty can react, but the
@@ -83,7 +83,7 @@ class MaterialsViewModel @Inject constructor(
 
     fun loadTags() {
         val liveData = repository.getMaterialTags()
-        liveData.observeForever(object : Observer<Resource<List<Tag>>> {
+        liveData.observeForever(object : Observer<Resource<List<Tag>>?> {
             override fun onChanged(t: Resource<List<Tag>>?) {
                 tagsResource.postValue(t)
                 if (t?.status == Status.LOADING) return

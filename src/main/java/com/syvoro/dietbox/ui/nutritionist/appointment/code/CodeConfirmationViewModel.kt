@@ -61,7 +61,7 @@ constructor(
         val code = this.code ?: return
 
         val job = repository.postCodeConfirmation(appointmentId, code)
-        val observer = object : Observer<Resource<Void>> {
+        val observer = object : Observer<Resource<Void>?> {
             override fun onChanged(resource: Resource<Void>?) {
                 // Every state, including LOADING, is forwarded so isSendingCode and errorMessage
                 // track the request.
@@ -84,7 +84,7 @@ constructor(
         val appointment = this.appointment ?: return
 
         val job = repository.postScheduleAppointment(appointment)
-        val observer = object : Observer<Resource<String>> {
+        val observer = object : Observer<Resource<String>?> {
             override fun onChanged(resource: Resource<String>?) {
                 sendAppointmentResource.postValue(resource)
 

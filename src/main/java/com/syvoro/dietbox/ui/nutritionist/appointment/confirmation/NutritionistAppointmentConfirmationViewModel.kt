@@ -31,7 +31,7 @@ constructor(
             phoneParsed!!
         } else {
             // The mask pattern puts the digits as "### (##) #####-####".
-            MaskEditUtils.maskText(phoneParsed, "### (##) #####-####")
+            MaskEditUtils.mask(phoneParsed!!, "### (##) #####-####")
         }
     }
 

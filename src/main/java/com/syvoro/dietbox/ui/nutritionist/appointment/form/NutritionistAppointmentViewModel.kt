@@ -143,15 +143,15 @@ class NutritionistAppointmentViewModel @Inject constructor(
         }
 
         return NutritionistAppointment(
-            name = name,
-            email = email,
-            formattedPhone = phone.replace("-", "")
+            patientName = name,
+            patientEmail = email,
+            patientPhone = phone.replace("-", "")
                 .replace(" ", "")
                 .replace("(", "")
                 .replace(")", ""),
-            birthDate = formattedBirthDate,
-            complement = complement.value,
-            nutritionistInfo = nutritionist,
+            patientBirthDate = formattedBirthDate,
+            observation = complement.value,
+            nutritionist = nutritionist,
             site = location,
             availableHour = time,
             service = service

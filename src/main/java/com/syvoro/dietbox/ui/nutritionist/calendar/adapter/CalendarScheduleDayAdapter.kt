@@ -7,8 +7,8 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import com.syvoro.core.ui.widget.calendar.CalendarView
-import com.syvoro.core.ui.widget.calendar.adapter.month.MonthAdapter
+import com.syvoro.commons.widgets.calendar.CalendarView
+import com.syvoro.commons.widgets.calendar.adapter.month.MonthAdapter
 import com.syvoro.dietbox.R
 import com.syvoro.dietbox.databinding.LayoutNutritionistCalendarDayBinding
 

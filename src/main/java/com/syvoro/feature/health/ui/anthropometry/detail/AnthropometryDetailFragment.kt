@@ -35,16 +35,16 @@ class AnthropometryDetailFragment : BaseFragment() {
     private val viewModel by viewModel<AnthropometryDetailViewModel>()
     private lateinit var binding: FragmentAnthropometryDetailBinding
 
-    override fun getTitle(): String = getString(R.string.title_anthropometry)
+    override val title: String get() = getString(R.string.title_anthropometry)
 
-    override fun getSubTitle(): String = getString(R.string.subtitle_anthropometry)
+    override val subTitle: String get() = getString(R.string.subtitle_anthropometry)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The id comes from the "anthropometry" argument. It is passed on in onCreate, before any
         // view exists, so loading can start while the layout is being built.
-        viewModel.setAnthropometryId(findArgument<String>("anthropometry"))
+        viewModel.anthropometryId = findArgument<String>("anthropometry")
     }
 
     override fun onCreateView(
@@ -167,7 +167,7 @@ class AnthropometryDetailFragment : BaseFragment() {
                     false
                 ) as TextView
 
-                text.setText(it.subgroup.title)
+                text.setText(it.subgroup.getTitle())
                 binding.llDetails.addView(text)
             }
 
@@ -411,7 +411,7 @@ class AnthropometryDetailFragment : BaseFragment() {
         val fat = anthropometry.fatMassPercentage?.toFloat() ?: return
         val lean = anthropometry.leanMassPercentage?.toFloat() ?: return
 
-        anthropometry.massSituation ?: return
+        anthropometry.getMassSituation() ?: return
 
         // post() defers the work until the view has been attached, so the ImageView and its
         // current drawable are in place before they are replaced.

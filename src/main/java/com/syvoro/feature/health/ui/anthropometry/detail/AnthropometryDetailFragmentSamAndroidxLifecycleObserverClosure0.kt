@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class AnthropometryDetailFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit)
     : Observer<Any?>, FunctionAdapter
 {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(p0: Any?) {
         function.invoke(p0)
@@ -18,10 +17,10 @@ internal class AnthropometryDetailFragmentSamAndroidxLifecycleObserverClosure0(p
     override fun equals(other: Any?): Boolean = when (other) {
         is Observer<*> ->
             other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
         else -> false
     }
 
     // Hashes the wrapped function to stay consistent with equals.
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -31,7 +31,7 @@ class AnthropometryDetailViewModel(
         }
 
     internal val anthropometryResource = MutableLiveData<Resource<Anthropometry>>()
-    val anthropometry: LiveData<Anthropometry> = anthropometryResource.map { it?.data }
+    val anthropometry: LiveData<Anthropometry?> = anthropometryResource.map { it?.data }
     /**
      * Before any resource arrives the loading flag is false, not missing.
      */
@@ -40,7 +40,7 @@ class AnthropometryDetailViewModel(
      * The message key from the resource is translated for display; a resource without a message
      * maps to null.
      */
-    val error: LiveData<String> = anthropometryResource.map { it?.message?.let { value -> translation.getString(value) } }
+    val error: LiveData<String?> = anthropometryResource.map { it?.message?.let { value -> translation.getString(value) } }
     /**
      * Fat mass counts as present only when the stored fraction is above zero; a null or zero value
      * both give false.
@@ -53,7 +53,7 @@ class AnthropometryDetailViewModel(
     private val detailEntries: LiveData<List<AnthropometricDetail>> = anthropometry.map { source ->
         if (source == null) return@map arrayListOf<AnthropometricDetail>()
         // The type is read here but does not affect the entries
-        source.type
+        source.getType()
         return@map arrayListOf(
             createDetail(
                 anthropometry = source,
@@ -297,7 +297,7 @@ class AnthropometryDetailViewModel(
                 AnthropometricDetail.Type.CALF_MEASURES -> row.situation != null
                 // Waist-hip ratio is not shown for pregnant measurements
                 AnthropometricDetail.Type.WAIST_HIP_RATIO -> row.situation != null &&
-                    anthropometry.value?.type != Anthropometry.Type.PREGNANT
+                    anthropometry.value?.getType() != Anthropometry.Type.PREGNANT
                 else -> true
             }
         }
@@ -315,7 +315,7 @@ class AnthropometryDetailViewModel(
      * Mass situation is exposed separately from the rows, taken straight from the loaded
      * measurement.
      */
-    val massSituation: LiveData<Anthropometry.Situation> = anthropometry.map { it?.massSituation }
+    val massSituation: LiveData<Anthropometry.Situation?> = anthropometry.map { it?.getMassSituation() }
 
     private fun loadAnthropometryDetail() {
         /* IO */
@@ -363,7 +363,7 @@ class AnthropometryDetailViewModel(
     ): Double? = when (type) {
         // For pregnant measurements the BMI row shows the pre-gestational value instead of the
         // current BMI, but it still takes its situation from bmiSituation.
-        AnthropometricDetail.Type.BMI -> when (anthropometry.type) {
+        AnthropometricDetail.Type.BMI -> when (anthropometry.getType()) {
             Anthropometry.Type.PREGNANT -> anthropometry.preGestationalIMC
             else -> anthropometry.bmi
         }
@@ -435,13 +435,13 @@ class AnthropometryDetailViewModel(
     private fun getSituationByType(
         type: AnthropometricDetail.Type, anthropometry: Anthropometry
     ): Anthropometry.Situation? = when (type) {
-        AnthropometricDetail.Type.BMI -> anthropometry.bmiSituation
-        AnthropometricDetail.Type.CALF_MEASURES -> anthropometry.calfSituation
-        AnthropometricDetail.Type.WAIST_HIP_RATIO -> anthropometry.waistHipSituation
+        AnthropometricDetail.Type.BMI -> anthropometry.getBmiSituation()
+        AnthropometricDetail.Type.CALF_MEASURES -> anthropometry.getCalfSituation()
+        AnthropometricDetail.Type.WAIST_HIP_RATIO -> anthropometry.getWaistHipSituation()
         AnthropometricDetail.Type.FAT_MASS,
         AnthropometricDetail.Type.FAT_MASS_PERCENTAGE,
         AnthropometricDetail.Type.LEAN_MASS,
-        AnthropometricDetail.Type.LEAN_MASS_PERCENTAGE -> anthropometry.massSituation
+        AnthropometricDetail.Type.LEAN_MASS_PERCENTAGE -> anthropometry.getMassSituation()
 
         else -> null
     }

@@ -22,7 +22,7 @@ class AnthropometryListFragment : BaseFragment() {
      */
     private val adapter: AnthropometryAdapter by lazy {
         AnthropometryAdapter(requireContext()).apply {
-            setOnClickListener {
+            onClickListener = {
                 navigateTo(R.id.action_anthropometryListFragment_to_anthropometryDetailFragment, Bundle().apply {
                     // Passes the id under "anthropometry", the argument key the detail screen
                     // reads.
@@ -37,12 +37,12 @@ class AnthropometryListFragment : BaseFragment() {
     /**
      * Gets fragment title.
      */
-    override fun getTitle(): String = getString(R.string.title_anthropometry)
+    override val title: String get() = getString(R.string.title_anthropometry)
 
     /**
      * Gets fragment sub title.
      */
-    override fun getSubTitle(): String = getString(R.string.subtitle_anthropometry)
+    override val subTitle: String get() = getString(R.string.subtitle_anthropometry)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -126,7 +126,7 @@ class AnthropometryListFragment : BaseFragment() {
         }
 
         viewModel.isLoadingMore.observe(viewLifecycleOwner) {
-            adapter.setLoadingMore(it == true)
+            adapter.isLoadingMore = it == true
         }
 
         // Errors go to showMessage with its default type and duration.

@@ -20,10 +20,10 @@ class LaboratoryExamDetailFragment : BaseFragment() {
 
     private lateinit var binding: FragmentLaboratoryExamDetailBinding
 
-    override fun getTitle() =
+    override val title: String get() =
         getString(R.string.title_laboratory_exam)
 
-    override fun getSubTitle() =
+    override val subTitle: String get() =
         viewModel.title.orEmpty()
 
     /**

@@ -25,7 +25,7 @@ class LaboratoryExamListFragment : BaseFragment() {
      */
     private val adapter by lazy {
         LaboratoryTestAdapter(requireContext()).apply {
-            setOnExamClickListener {
+            onExamClickListener = {
                 // Both destinations in navigateToDetail receive this same bundle, so one key set
                 // serves the detail and the solicitation screens.
                 val extras = Bundle().apply {
@@ -40,13 +40,11 @@ class LaboratoryExamListFragment : BaseFragment() {
         }
     }
 
-    override fun getTitle(): String {
-        return getString(R.string.title_laboratory_exam)
-    }
+    override val title: String
+        get() = getString(R.string.title_laboratory_exam)
 
-    override fun getSubTitle(): String {
-        return getString(R.string.subtitle_laboratory_exam)
-    }
+    override val subTitle: String
+        get() = getString(R.string.subtitle_laboratory_exam)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -104,7 +102,7 @@ class LaboratoryExamListFragment : BaseFragment() {
         viewModel.isLoadingMore.observe(viewLifecycleOwner) {
             // A null value is treated as not loading, which hides the adapter's loading-more
             // state.
-            adapter.setLoadingMore(it ?: false)
+            adapter.isLoadingMore = it ?: false
         }
 
         viewModel.error.observe(viewLifecycleOwner) {

@@ -88,7 +88,7 @@ class LaboratoryExamSolicitationFragment : BaseFragment() {
                 builtInZoomControls = true
 
                 // Sets whether the WebView should support zooming using its on-screen zoom controls and gestures.
-                supportZoom = true
+                setSupportZoom(true)
             }
 
             // This will essentially transfer control over to the webview

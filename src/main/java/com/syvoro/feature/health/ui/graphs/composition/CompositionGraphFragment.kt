@@ -65,7 +65,7 @@ class CompositionGraphFragment : BaseFragment(), OverrideBehaviour {
                     }
                     else -> {
                         val type: Type = object : TypeToken<Anthropometry.Type>() {}.type
-                        (typeEnum as? String).fromJson<Anthropometry.Type>(type)
+                        fromJson<Anthropometry.Type>(typeEnum as? String, type)
                     }
                 }
             } else null
@@ -148,13 +148,13 @@ class CompositionGraphFragment : BaseFragment(), OverrideBehaviour {
         // view model can derive the matching visibility flags.
         viewModel.hasBodyMassData.postValue(
             graphFactory.drawChart(
-                type = Types.BODY_MASS, data = data, chart = binding.acvBodyMass
+                type = Types.BODY_MASS, evolutions = data, chart = binding.acvBodyMass
             )
         )
 
         viewModel.hasWaterData.postValue(
             graphFactory.drawChart(
-                type = Types.WATER, data = data, chart = binding.acvWater
+                type = Types.WATER, evolutions = data, chart = binding.acvWater
             )
         )
     }
@@ -167,19 +167,19 @@ class CompositionGraphFragment : BaseFragment(), OverrideBehaviour {
 
         viewModel.hasHeightByAgeData.postValue(
             graphFactory.drawChart(
-                type = Types.HEIGHT_BY_AGE, filter = filter as Filter, data = data, chart = binding.acvHeightByAge
+                type = Types.HEIGHT_BY_AGE, filter = filter as Filter, evolutions = data, chart = binding.acvHeightByAge
             )
         )
 
         viewModel.hasWeightByAgeData.postValue(
             graphFactory.drawChart(
-                type = Types.WEIGHT_BY_AGE, filter = filter, data = data, chart = binding.acvWeightByAge
+                type = Types.WEIGHT_BY_AGE, filter = filter, evolutions = data, chart = binding.acvWeightByAge
             )
         )
 
         viewModel.hasBMIByAgeData.postValue(
             graphFactory.drawChart(
-                type = Types.BMI_BY_AGE, filter = filter, data = data, chart = binding.acvBmiByAge
+                type = Types.BMI_BY_AGE, filter = filter, evolutions = data, chart = binding.acvBmiByAge
             )
         )
     }

@@ -83,18 +83,18 @@ class MeasurementGraphFragment : BaseFragment(), OverrideBehaviour {
         super.onBindViews()
         // All bindings use viewLifecycleOwner, so they stop when the view is destroyed even if the
         // fragment lives on.
-        binding.slvMeasurement.bindTo(viewModel.isLoading(), viewLifecycleOwner)
-        binding.llBodyMeasurements.bindVisibility(viewModel.isBodyMeasurementsGraphAvailable(), viewLifecycleOwner)
-        binding.llUpperLimbsMeasurements.bindVisibility(viewModel.isUpperLimbsMeasurementsGraphAvailable(), viewLifecycleOwner)
-        binding.llLowerLimbsMeasurements.bindVisibility(viewModel.isLowerLimbsMeasurementsGraphAvailable(), viewLifecycleOwner)
-        binding.llWaistHipRatio.bindVisibility(viewModel.isWaistHipRatioGraphAvailable(), viewLifecycleOwner)
+        binding.slvMeasurement.bindTo(viewModel.isLoading, viewLifecycleOwner)
+        binding.llBodyMeasurements.bindVisibility(viewModel.isBodyMeasurementsGraphAvailable, viewLifecycleOwner)
+        binding.llUpperLimbsMeasurements.bindVisibility(viewModel.isUpperLimbsMeasurementsGraphAvailable, viewLifecycleOwner)
+        binding.llLowerLimbsMeasurements.bindVisibility(viewModel.isLowerLimbsMeasurementsGraphAvailable, viewLifecycleOwner)
+        binding.llWaistHipRatio.bindVisibility(viewModel.isWaistHipRatioGraphAvailable, viewLifecycleOwner)
     }
 
     override fun onAddListeners() {
         super.onAddListeners()
         // Selections whose option is not a BodyParts, including items that are not
         // MeasurementOption, are dropped without touching the chart.
-        binding.dvBody.setOnItemSelectedListener { item ->
+        binding.dvBody.onItemSelectedListener = setOnItemSelectedListener@{ item ->
             val bodyParts = when (val parts = (item as? MeasurementOption)?.option) {
                 is BodyParts -> parts
                 else -> return@setOnItemSelectedListener
@@ -107,7 +107,7 @@ class MeasurementGraphFragment : BaseFragment(), OverrideBehaviour {
             )
         }
         // Same rule as the body selector, with UpperLimbsParts as the only accepted option.
-        binding.dvUpperLimbs.setOnItemSelectedListener { item ->
+        binding.dvUpperLimbs.onItemSelectedListener = setOnItemSelectedListener@{ item ->
             val upperBodyParts = when (val parts = (item as? MeasurementOption)?.option) {
                 is UpperLimbsParts -> parts
                 else -> return@setOnItemSelectedListener
@@ -120,7 +120,7 @@ class MeasurementGraphFragment : BaseFragment(), OverrideBehaviour {
             )
         }
         // Same rule as the body selector, with LowerLimbsParts as the only accepted option.
-        binding.dvLowerLimbs.setOnItemSelectedListener { item ->
+        binding.dvLowerLimbs.onItemSelectedListener = setOnItemSelectedListener@{ item ->
             val lowerBodyParts = when (val parts = (item as? MeasurementOption)?.option) {
                 is LowerLimbsParts -> parts
                 else -> return@setOnItemSelectedListener
@@ -142,16 +142,16 @@ class MeasurementGraphFragment : BaseFragment(), OverrideBehaviour {
             setupGraphs(data ?: listOf())
         }
         viewModel.bodyPartsFilter.observe(viewLifecycleOwner) { parts ->
-            binding.dvBody.setEntries(parts?.map { MeasurementOption(translate(it), it) } ?: listOf())
+            binding.dvBody.entries = parts?.map { MeasurementOption(translate(it), it) } ?: listOf()
         }
         viewModel.upperLimbsFilter.observe(viewLifecycleOwner) { parts ->
-            binding.dvUpperLimbs.setEntries(parts?.map { MeasurementOption(translate(it), it) } ?: listOf())
+            binding.dvUpperLimbs.entries = parts?.map { MeasurementOption(translate(it), it) } ?: listOf()
         }
         viewModel.lowerLimbsFilter.observe(viewLifecycleOwner) { parts ->
-            binding.dvLowerLimbs.setEntries(parts?.map { MeasurementOption(translate(it), it) } ?: listOf())
+            binding.dvLowerLimbs.entries = parts?.map { MeasurementOption(translate(it), it) } ?: listOf()
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
-            onError(error)
+            showMessage(error)
         }
     }
 

@@ -28,16 +28,16 @@ class AnthropometrySectionFragment : BaseFragment() {
      */
     private val adapter by lazy {
         AnthropometrySectionAdapter(requireContext()).apply {
-            setOnOptionClickListener { _, option ->
+            onOptionClickListener = { _, option ->
                 moveForward(option)
             }
         }
     }
 
-    override fun getTitle() =
+    override val title: String get() =
         getString(R.string.title_anthropometry_graphs)
 
-    override fun getSubTitle() =
+    override val subTitle: String get() =
         getString(R.string.subtitle_anthropometry_graphs)
 
     override fun onCreateView(
@@ -59,14 +59,14 @@ class AnthropometrySectionFragment : BaseFragment() {
 
     override fun onBindViews() {
         super.onBindViews()
-        binding.slvSections.bindTo(viewModel.isLoading(), viewLifecycleOwner)
+        binding.slvSections.bindTo(viewModel.isLoading, viewLifecycleOwner)
     }
 
     override fun onAddObservables() {
         super.onAddObservables()
         viewModel.options.observe(viewLifecycleOwner) {
             // A null list is shown as empty so the adapter never receives null.
-            adapter.setOptions(it ?: arrayListOf())
+            adapter.options = it ?: arrayListOf()
             binding.llEmptySections.visibility = if (it?.isEmpty() == true) View.VISIBLE else View.GONE
             // A null list hides both the sections and the empty message; only a loaded empty list
             // shows the empty message.
@@ -107,7 +107,7 @@ class AnthropometrySectionFragment : BaseFragment() {
         super.onAddListeners()
         // Only the position is posted; the view model maps it to a type. postValue lets the update
         // come from any thread.
-        binding.svLifeMoment.setOnSelectionChanged { _, _, position ->
+        binding.svLifeMoment.onSelectionChanged = { _, _, position ->
             viewModel.selectedType.postValue(position)
         }
         binding.btnGoToChat.setOnClickListener {

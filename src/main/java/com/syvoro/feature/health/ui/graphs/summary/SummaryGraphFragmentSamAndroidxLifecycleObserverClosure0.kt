@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class SummaryGraphFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) :
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(p0: Any?) {
         function(p0)
@@ -19,11 +18,11 @@ internal class SummaryGraphFragmentSamAndroidxLifecycleObserverClosure0(private 
      * fresh wrapper still matches.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes on the delegate to stay consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
 }

@@ -102,7 +102,7 @@ class SummaryGraphViewModel(
 
     val preGestationalBMISituation: LiveData<Anthropometry.Situation?> = graphsResource.map {
         // Only the first entry of the list supplies the pre-gestational BMI situation.
-        it?.data?.firstOrNull()?.preGestationalBMISituation
+        it?.data?.firstOrNull()?.getPreGestationalBMISituation()
     }
 
     val wasTooltipPresented: Boolean

@@ -84,7 +84,7 @@ class GoalPagerAdapter(private val context: Context) :
             holder.binding.tvCurrentProgress.text = "${this.current} ${this.metric}"
             holder.binding.tvGoalMeta.text = "${this.meta} ${this.metric}"
 
-            holder.binding.ivGoalIcon.setIconName(this.icon)
+            holder.binding.ivGoalIcon.iconName = this.icon
 
             // Colours and backgrounds are set on every branch because holders are recycled. The
             // completed-checkbox background is only ever set, never cleared, so a reused holder

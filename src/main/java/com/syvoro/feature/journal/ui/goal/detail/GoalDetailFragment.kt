@@ -25,9 +25,9 @@ class GoalDetailFragment : BaseFragment() {
 
     private lateinit var binding: FragmentGoalDetailBinding
 
-    override fun getTitle() = getString(R.string.title_goal)
+    override val title: String get() = getString(R.string.title_goal)
 
-    override fun getSubTitle() = getString(R.string.subtitle_goal)
+    override val subTitle: String get() = getString(R.string.subtitle_goal)
 
     private val viewModel: GoalDetailViewModel by viewModel()
 
@@ -122,7 +122,7 @@ class GoalDetailFragment : BaseFragment() {
         viewModel.goal.observe(viewLifecycleOwner) {
             binding.tvGoalTitle.text = it?.title
             binding.tvGoalDescription.text = it?.description
-            binding.ivGoalIcon.setIconName(it?.icon)
+            binding.ivGoalIcon.iconName = it?.icon
             binding.tvCurrentProgress.text = it?.current?.toString()
             binding.tvGoalMeta.text = it?.meta?.toString()
             binding.pbGoalProgress.max = it?.meta?.toInt() ?: 0
@@ -140,7 +140,7 @@ class GoalDetailFragment : BaseFragment() {
 
             // The adapter must be set before events are fetched, otherwise the events observer
             // would have no adapter to hand them to.
-            binding.cvGoal.setAdapter(adapter)
+            binding.cvGoal.adapter = adapter
             // Posting defers the first fetch until the calendar has laid out the adapter's page.
             binding.cvGoal.post { viewModel.fetchEvents(Date()) }
         }
@@ -148,7 +148,7 @@ class GoalDetailFragment : BaseFragment() {
         viewModel.events.observe(viewLifecycleOwner) {
             // A null event list is treated as empty so the adapter still clears stale days.
             val events = it ?: arrayListOf()
-            adapter?.setEvents(events)
+            adapter?.events = events
         }
 
         viewModel.error.observe(viewLifecycleOwner) {
@@ -163,7 +163,7 @@ class GoalDetailFragment : BaseFragment() {
         binding.tvGoalMeta.visibility = View.GONE
 
         adapter = DailyGoalAdapter(requireContext()).apply {
-            setOnDayClickListener {
+            onDayClickListener = {
                 this@GoalDetailFragment.goToJournal(
                     Bundle().apply {
                         // Daily pages send the full day; weekly pages send the week number and
@@ -188,7 +188,7 @@ class GoalDetailFragment : BaseFragment() {
             binding.tvGoalMeta.visibility = if (it.inputType == 0) View.VISIBLE else View.GONE
 
             adapter = WeeklyGoalAdapter(requireContext()).apply {
-                setOnDayClickListener { it ->
+                onDayClickListener = { it ->
                     val week = Calendar.getInstance().apply {
                         time = it.toDate()
                     }
@@ -219,7 +219,7 @@ class GoalDetailFragment : BaseFragment() {
             binding.tvGoalMeta.visibility = if (it.inputType == 0) View.VISIBLE else View.GONE
 
             adapter = MonthlyGoalAdapter(requireContext()).apply {
-                setOnDayClickListener {
+                onDayClickListener = {
                     this@GoalDetailFragment.goToJournal(
                         Bundle().apply {
                             putSerializable("date", it)

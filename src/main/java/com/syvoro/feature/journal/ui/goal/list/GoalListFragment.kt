@@ -26,13 +26,13 @@ class GoalListFragment : BaseFragment() {
      */
     private val adapter: GoalAdapter by lazy {
         GoalAdapter(requireContext()).apply {
-            setOnGoalClickListener {
+            onGoalClickListener = {
                 navigateTo(
                     R.id.action_goalListFragment_to_goalDetailFragment,
                     Bundle().apply { putSerializable("goal", it) }
                 )
             }
-            setOnRegisterProgressListener {
+            onRegisterProgressListener = {
                 navigateTo(
                     R.id.action_goalListFragment_to_registerJournalFragment,
                     Bundle().apply { putString("goalId", it.id) }
@@ -41,9 +41,9 @@ class GoalListFragment : BaseFragment() {
         }
     }
 
-    override fun getTitle(): String = getString(R.string.title_goal)
+    override val title: String get() = getString(R.string.title_goal)
 
-    override fun getSubTitle(): String = getString(R.string.subtitle_goal)
+    override val subTitle: String get() = getString(R.string.subtitle_goal)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,7 +74,7 @@ class GoalListFragment : BaseFragment() {
         // view is recreated.
         viewModel.goals.observe(viewLifecycleOwner) { goals ->
             with(goals ?: ArrayList<Goal>()) {
-                adapter.setGoals(this)
+                adapter.goals = this
                 // The empty-state layout and the list are mutually exclusive; a null list counts
                 // as empty.
                 binding.llEmptyGoals.visibility = if (isEmpty()) View.VISIBLE else View.GONE

@@ -32,16 +32,16 @@ class JournalDetailFragment : BaseFragment(), OverrideActionBar, OverrideMenu, M
     private val viewModel: JournalDetailViewModel by viewModel()
     private val adapter: CommentsAdapter by lazy {
         CommentsAdapter(requireContext()).apply {
-            setOnLongClickListener { _, comment ->
+            onLongClickListener = { _, comment ->
                 if (!comment.isFromPatient) return@setOnLongClickListener
                 deleteComment(comment)
             }
         }
     }
 
-    override fun getTitle() = getString(R.string.title_journal)
+    override val title: String get() = getString(R.string.title_journal)
 
-    override fun getMenuProvider() = this
+    override val menuProvider: MenuProvider get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,11 +70,11 @@ class JournalDetailFragment : BaseFragment(), OverrideActionBar, OverrideMenu, M
         return binding.root
     }
 
-    override fun getOnBackPressed(): (() -> Unit)? {
+    override val onBackPressed: (() -> Unit)? get() {
         // Only a screen opened from a shortcut overrides back: it pops the whole journal graph,
         // including itself, and goes to the home screen, because there is no earlier screen in
         // this graph to return to.
-        if (findArgument<Boolean?>("isFromShortcut") != true) return super<OverrideActionBar>.getOnBackPressed()
+        if (findArgument<Boolean?>("isFromShortcut") != true) return super<OverrideActionBar>.onBackPressed
         return {
             NavigationManager.of(this)
                 .popTo(R.id.navigation_feature_journal, true)
@@ -137,7 +137,7 @@ class JournalDetailFragment : BaseFragment(), OverrideActionBar, OverrideMenu, M
     override fun onAddObservables() {
         super.onAddObservables()
         viewModel.nutritionist.observe(viewLifecycleOwner) {
-            adapter.setNutritionist(it)
+            adapter.nutritionist = it
         }
         viewModel.journal.observe(viewLifecycleOwner) {
             binding.tvDate.text = it?.localDate?.toString("dd/MM/yyyy")
@@ -145,7 +145,7 @@ class JournalDetailFragment : BaseFragment(), OverrideActionBar, OverrideMenu, M
             binding.ivJournalImage.visibility = if (it?.hasImage == true) View.VISIBLE else View.GONE
             binding.tvMeal.text = it?.content
             binding.llGoalContent.visibility = if (it?.goal != null) View.VISIBLE else View.GONE
-            binding.ivGoalIcon.setIconName(it?.goal?.icon)
+            binding.ivGoalIcon.iconName = it?.goal?.icon
             binding.tvGoalTitle.text = it?.goal?.name
 
             Glide.with(this)
@@ -157,8 +157,8 @@ class JournalDetailFragment : BaseFragment(), OverrideActionBar, OverrideMenu, M
             val goal = (guard(it?.goal) ?: return@observe)[0]
             // Checkable goals show an accomplished or not-accomplished label; other goals show
             // progress and unit, e.g. "3 glasses".
-            if (goal.isCheckableGoal) binding.tvGoalProgress.setText(
-                if (goal.isGoalAccomplished) com.syvoro.commons.R.string.label_goal_accomplished
+            if (goal.isCheckableGoal()) binding.tvGoalProgress.setText(
+                if (goal.isGoalAccomplished()) com.syvoro.commons.R.string.label_goal_accomplished
                 else com.syvoro.commons.R.string.label_goal_not_accomplished
             ) else
                 binding.tvGoalProgress.text = "${goal.progress} ${goal.unit}"
@@ -170,7 +170,7 @@ class JournalDetailFragment : BaseFragment(), OverrideActionBar, OverrideMenu, M
             val comments = it ?: mutableListOf()
             binding.tvComments.text =
                 if (comments.isEmpty()) getString(R.string.label_comments) else getString(R.string.format_comments, comments.size)
-            adapter.setComments(comments)
+            adapter.comments = comments
 
         }
         // This observer and the next one drive the same send button and progress bar, so whichever

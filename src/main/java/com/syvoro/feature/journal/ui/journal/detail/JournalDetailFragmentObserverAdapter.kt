@@ -7,7 +7,7 @@ private class JournalDetailFragmentObserverAdapter(
     private val function: (Any?) -> Unit
 ): Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: Any?) = function(value)
     /**
      * Equality follows the wrapped function, so two wrappers around one lambda count as the same

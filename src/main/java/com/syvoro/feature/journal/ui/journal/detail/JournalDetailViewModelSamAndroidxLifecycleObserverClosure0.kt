@@ -18,8 +18,8 @@ internal class JournalDetailViewModelSamAndroidxLifecycleObserverClosure0(
      * The wrapped function is exposed so that observers built from the same function compare as
      * equal.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Two observers are equal when they wrap the same function.

@@ -24,10 +24,10 @@ class JournalListFragment : BaseFragment() {
     private val viewModel: JournalListViewModel by viewModel()
     private val adapter by lazy {
         JournalAdapter(requireContext()).apply {
-            setOnRegisterJournalClickListener {
+            onRegisterJournalClickListener = {
                 goRegisterNewJournal()
             }
-            setOnJournalClickListener { _, journal ->
+            onJournalClickListener = { _, journal ->
                 navigateTo(
                     R.id.action_journalListFragment_to_journalDetailFragment,
                     Bundle().apply {
@@ -41,7 +41,7 @@ class JournalListFragment : BaseFragment() {
     }
     private val calendarAdapter by lazy {
         JournalDateAdapter(requireContext()).apply {
-            setOnDayClickListener { day ->
+            onDayClickListener = { day ->
                 // A day from a neighbouring month only flips the calendar page
                 val currentDate = binding.cvJournalEntries.currentPageDate
                 // Compares only the month number, so a day from a neighbouring month just turns
@@ -60,9 +60,9 @@ class JournalListFragment : BaseFragment() {
         }
     }
 
-    override fun getTitle(): String = getString(R.string.title_journal)
+    override val title: String get() = getString(R.string.title_journal)
 
-    override fun getSubTitle(): String = getString(R.string.subtitle_journal_list)
+    override val subTitle: String get() = getString(R.string.subtitle_journal_list)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,7 +168,7 @@ class JournalListFragment : BaseFragment() {
     override fun onAddObservables() {
         super.onAddObservables()
         viewModel.journalsInMonth.observe(viewLifecycleOwner) {
-            calendarAdapter.setJournals(it ?: arrayListOf())
+            calendarAdapter.journals = it ?: arrayListOf()
         }
         viewModel.paginatedList.observe(viewLifecycleOwner) {
             // Visibility is set here as well as in the calendar-mode observer so the list and
@@ -191,7 +191,7 @@ class JournalListFragment : BaseFragment() {
         viewModel.filter.observe(viewLifecycleOwner) { filter ->
             binding.llFilter.visibility = if (filter != null) View.VISIBLE else View.GONE
             binding.llFilterGoal.visibility = if (filter?.goal != null) View.VISIBLE else View.GONE
-            binding.ivGoalIcon.setIconName(filter?.goal?.icon)
+            binding.ivGoalIcon.iconName = filter?.goal?.icon
             binding.tvGoalTitle.text = filter?.goal?.title
             binding.tvFilterDate.text = getString(R.string.format_journal_list_filter, filter?.startDate?.toString("dd/MM/yyyy"))
         }
@@ -199,10 +199,10 @@ class JournalListFragment : BaseFragment() {
             // Posted to the view's queue so the adapter footer changes after the current layout or
             // scroll pass, not during it.
             binding.root.post {
-                adapter.setLoadingMore(it ?: false)
+                adapter.isLoadingMore = it ?: false
             }
         }
-        viewModel.error.observe(viewLifecycleOwner, ::showError)
+        viewModel.error.observe(viewLifecycleOwner, ::showMessage)
     }
 
     private fun goRegisterNewJournal() {

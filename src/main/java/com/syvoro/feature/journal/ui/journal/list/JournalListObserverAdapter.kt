@@ -19,8 +19,8 @@ private class JournalListObserverAdapter(private val function: Function1<Any?, *
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -12,7 +12,7 @@ internal class JournalListShowMessageReference(receiver: Any) :
         "showMessage",
         "showMessage(Ljava/lang/String;ILcom/syvoro/new_core/android/interfaces/MessagePresenter\$Type;)V",
         0,
-    ), Function1<String, Unit> {
+    ), Function1<String, Any?> {
     /**
      * The descriptor has three parameters, but only the message is passed, so the others take
      * their defaults.

@@ -159,13 +159,12 @@ class JournalListViewModel(
         guard(goalId, goalName, goalIcon)?.let {
             Goal(
                 id = it[0],
-                name = it[1],
-                streak = 0,
-                status = "",
-                created = "",
-                targetDailyExecution = 0.0,
+                title = it[1],
+                frequency = 0,
+                metric = "",
+                meta = 0.0,
                 icon = it[2],
-                values = 0.0
+                current = 0.0
             )
         }
 

@@ -24,7 +24,7 @@ internal class JournalListViewModelLambda(
     override fun invoke(): JournalListViewModel {
         val viewModelStore: ViewModelStore = ownerProducer.invoke().viewModelStore
         val defaultViewModelCreationExtras: CreationExtras =
-            extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope: Scope = fragment.getKoinScope()
         // A null key leaves the store to use its default key for this class.
         return resolveViewModel(

@@ -46,15 +46,15 @@ class NutritionistSpecialtyFragment: BaseFragment(), OverrideBehaviour, Override
         }
     }
 
-    override fun getBehaviour(): DynamicBehavior.Behaviour = DynamicBehavior.Behaviour.FIXED_COLLAPSED
+    override val behaviour: DynamicBehavior.Behaviour get() = DynamicBehavior.Behaviour.FIXED_COLLAPSED
 
-    override fun getColor(): Int? = R.color.white
+    override val color: Int? get() = R.color.white
 
-    override fun getBackArrow(): Int? = R.drawable.ic_back_arrow_dark
+    override val backArrow: Int? get() = R.drawable.ic_back_arrow_dark
 
-    override fun getStatusBarColor(): Int? = R.color.white
+    override val statusBarColor: Int? get() = R.color.white
 
-    override fun getBackgroundColor(): Int? = R.color.white
+    override val backgroundColor: Int? get() = R.color.white
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

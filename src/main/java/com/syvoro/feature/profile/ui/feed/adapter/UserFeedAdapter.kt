@@ -142,7 +142,7 @@ class UserFeedAdapter(private val context: Context) :
                 val data = items[position] as CommentItem
                 holder.binding.tvComment.text = context.getString(R.string.format_notification_comment,
                     nutritionistName,
-                    getStringDate(data.comment.localDate, "dd/MM/yyyy 'às' HH:mm"))
+                    getStringDate(data.comment.getLocalDate(), "dd/MM/yyyy 'às' HH:mm"))
                 holder.itemView.setOnClickListener {
                     onCommentClickListener?.invoke(data.comment)
                 }

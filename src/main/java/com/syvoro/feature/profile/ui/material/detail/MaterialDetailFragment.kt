@@ -41,9 +41,9 @@ class MaterialDetailFragment : BaseFragment() {
     
     private val fileProvider: FileProvider<File> by inject()
     
-    override fun getTitle() = getString(R.string.materials_label)
+    override val title get() = getString(R.string.materials_label)
     
-    override fun getSubTitle() = getString(R.string.materials_page_subtitle)
+    override val subTitle get() = getString(R.string.materials_page_subtitle)
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,11 +175,11 @@ class MaterialDetailFragment : BaseFragment() {
         try {
             with(binding.webView) {
                 // Types other than these three load nothing into the visible web view.
-                when (input.materialType_2) {
+                when (input.materialKind) {
                     Material.MaterialTypes.URL_PATH, Material.MaterialTypes.FILE -> {
                         settings.builtInZoomControls = true
                         settings.setSupportZoom(true)
-                        input.getFinalWebViewData()?.let { loadUrl(it) }
+                        input.finalWebViewData?.let { loadUrl(it) }
                     }
                     Material.MaterialTypes.HTML -> {
                         // Base64 keeps characters such as '#' and '%' in the HTML from being read
@@ -199,7 +199,7 @@ class MaterialDetailFragment : BaseFragment() {
         // null URI.
         val fileUrl = file?.let { androidx.core.content.FileProvider.getUriForFile(requireContext(), "com.syvoro.new_core.android.files", it) }
         val shareIntent = Intent(action)
-        shareIntent.setDataAndType(fileUrl, viewModel.mimeType)
+        shareIntent.setDataAndType(fileUrl, viewModel.getMimeType())
         shareIntent.putExtra(Intent.EXTRA_STREAM, fileUrl)
         // Assigning flags replaces any others; the read grant lets the receiving app open the
         // content URI.

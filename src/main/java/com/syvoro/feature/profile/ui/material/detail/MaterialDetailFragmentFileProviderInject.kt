@@ -11,10 +11,10 @@ class MaterialDetailFragmentFileProviderInject(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
-) : Function0<FileProvider> {
+) : Function0<FileProvider<*>> {
     /**
      * Resolved on each call from the current Koin scope of callbacks, with the given qualifier and
      * parameters.
      */
-    override fun invoke() = callbacks.getKoinScope().get<FileProvider>(qualifier, parameters)
+    override fun invoke() = callbacks.getKoinScope().get<FileProvider<*>>(qualifier, parameters)
 }

@@ -9,8 +9,7 @@ internal class MaterialDetailFragmentObserver<T>(private val function: (T) -> Un
     /**
      * Exposes the wrapped lambda so equality can compare wrapped functions.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) = function(value)
 

@@ -69,7 +69,7 @@ class MaterialDetailViewModel(
     /**
      * True for a PDF or an image, false while no material is loaded.
      */
-    fun canShareMaterial(): Boolean = material.value?.isPdf() ?: false || material.value?.isImage() ?: false
+    fun canShareMaterial(): Boolean = material.value?.isPdf ?: false || material.value?.isImage ?: false
 
     init {
         // Every change of materialId reloads the material.

@@ -32,7 +32,7 @@ internal class MaterialsFragment : BaseFragment() {
 
     private val materialsAdapter by lazy {
         MaterialsAdapter(requireContext()).also {
-            it.setOnMaterialSelected { item -> goToDetails(item) }
+            it.onMaterialSelected = { item -> goToDetails(item) }
         }
     }
 
@@ -41,8 +41,8 @@ internal class MaterialsFragment : BaseFragment() {
         TagsAdapter(requireContext()).also {
             // Seeds the adapter with any selection already held by the view model; null counts as
             // no selection.
-            it.setTags(viewModel.selectedTags.value ?: emptyList())
-            it.setOnTagSelected { tags, _, _ ->
+            it.tags = viewModel.selectedTags.value ?: emptyList()
+            it.onTagSelected = { tags, _, _ ->
                 viewModel.selectedTags.value = tags
                 // Clear before reloading with true, otherwise the fresh first page would be
                 // appended after the items from the previous tag filter.
@@ -54,9 +54,9 @@ internal class MaterialsFragment : BaseFragment() {
         }
     }
 
-    override fun getTitle(): String = getString(R.string.materials_label)
+    override val title: String get() = getString(R.string.materials_label)
 
-    override fun getSubTitle(): String = getString(R.string.materials_page_subtitle)
+    override val subTitle: String get() = getString(R.string.materials_page_subtitle)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -137,7 +137,7 @@ internal class MaterialsFragment : BaseFragment() {
         }
 
         viewModel.isLoadingMore.observe(viewLifecycleOwner) {
-            materialsAdapter.setShouldShowLoader(it)
+            materialsAdapter.shouldShowLoader = it
         }
 
         // Materials are appended rather than replaced, so the adapter holds every page loaded so
@@ -147,7 +147,7 @@ internal class MaterialsFragment : BaseFragment() {
         }
 
         viewModel.selectedTags.observe(viewLifecycleOwner) { tags ->
-            tagsAdapter.setTags(tags)
+            tagsAdapter.tags = tags
             // The tags layout is bound only once bindTo delivers it, so an early selectedTags
             // emission still updates the adapter but skips the view setup.
             if (layoutMaterialsTagsBinding != null) {

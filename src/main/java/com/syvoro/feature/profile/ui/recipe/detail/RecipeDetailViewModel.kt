@@ -3,7 +3,7 @@ package com.syvoro.feature.profile.ui.recipe.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.syvoro.data.profile.repository.content.ContentRepository
 import com.syvoro.new_core.android.generic.BaseViewModel
@@ -23,13 +23,13 @@ class RecipeDetailViewModel(
     val title = MutableLiveData<String>()
     val recipeId = MutableLiveData<String>()
     private val recipeResource = MediatorLiveData<Resource<Recipe>>()
-    val recipe: LiveData<Recipe>
+    val recipe: LiveData<Recipe?>
     val isLoading: LiveData<Boolean>
-    val error: LiveData<String>
+    val error: LiveData<String?>
     val isWebViewOnly: LiveData<Boolean>
     val hasMethodOfPreparation: LiveData<Boolean>
-    val webViewContent: LiveData<String>
-    val ingredients: LiveData<String>
+    val webViewContent: LiveData<String?>
+    val ingredients: LiveData<String?>
 
     init {
         // Reload the recipe whenever the id changes
@@ -37,26 +37,26 @@ class RecipeDetailViewModel(
             loadRecipeDetail()
         }
 
-        recipe = Transformations.map(recipeResource) {
+        recipe = recipeResource.map {
             it?.data
         }
 
-        isLoading = Transformations.map(recipeResource) {
+        isLoading = recipeResource.map {
             it!!.isLoading()
         }
 
-        error = Transformations.map(recipeResource) {
+        error = recipeResource.map {
             it?.message?.run { translation.getString(this) }
         }
         // True only for a loaded recipe whose ingredient list is present but empty; a null list or
         // null recipe gives false.
-        isWebViewOnly = Transformations.map(recipe) { it?.ingredients?.isEmpty() == true }
+        isWebViewOnly = recipe.map { it?.ingredients?.isEmpty() == true }
 
-        hasMethodOfPreparation = Transformations.map(recipe) { (it?.text?.length ?: 0) > 0 }
+        hasMethodOfPreparation = recipe.map { (it?.text?.length ?: 0) > 0 }
 
-        webViewContent = Transformations.map(recipe) { it?.text }
+        webViewContent = recipe.map { it?.text }
         // One ingredient description per line; a null entry becomes an empty line.
-        ingredients = Transformations.map(recipe) { recipe ->
+        ingredients = recipe.map { recipe ->
             return@map recipe?.ingredients?.joinToString("\n", prefix = "", postfix = "")
             { it?.description.orEmpty() }
         }

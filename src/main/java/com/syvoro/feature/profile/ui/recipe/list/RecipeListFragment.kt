@@ -28,7 +28,7 @@ class RecipeListFragment : BaseFragment() {
    */
   private val adapter by lazy {
     RecipeAdapter(requireContext()).apply {
-      setOnRecipeClickListener {
+      onRecipeClickListener = {
         val bundle = Bundle().apply {
           putString("recipeId", it.id)
           putString("title", it.title)
@@ -40,14 +40,14 @@ class RecipeListFragment : BaseFragment() {
 
   private val tagsAdapter by lazy {
     TagsAdapter(requireContext()).apply {
-      setOnTagSelected { _, _, _ ->
+      onTagSelected = { _, _, _ ->
         openTagFilter()
       }
     }
   }
 
-  override fun getTitle() = getString(R.string.title_recipes)
-  override fun getSubTitle() = getString(R.string.subtitle_recipes)
+  override val title get() = getString(R.string.title_recipes)
+  override val subTitle get() = getString(R.string.subtitle_recipes)
 
   override fun onCreateView(
       inflater: LayoutInflater,
@@ -106,7 +106,7 @@ class RecipeListFragment : BaseFragment() {
       binding.tvEmptyFilter.visibility = if (it == true) View.VISIBLE else View.GONE
     }
     viewModel.isLoadingMore.observe(viewLifecycleOwner) {
-      adapter.loadingMore = it ?: false
+      adapter.isLoadingMore = it ?: false
     }
     // Every change in the selected tags, including the first value delivered on observe, restarts
     // the list from page 0.

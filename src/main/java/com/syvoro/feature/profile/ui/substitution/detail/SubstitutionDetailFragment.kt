@@ -67,7 +67,7 @@ class SubstitutionDetailFragment : BaseFragment() {
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed.
             // Returning from the back stack therefore adds no second observer.
             observe(viewLifecycleOwner) {
-                adapter.setGroups(it ?: ArrayList())
+                adapter.groups = it ?: ArrayList()
             }
         }
     }

@@ -25,7 +25,7 @@ class SubstitutionsListFragment : BaseFragment() {
      */
     private val adapter by lazy {
         SubstitutionAdapter(requireContext()).apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 val args = Bundle().apply {
                     // Only the tapped item's groups are handed on, under the key "groups"; the
                     // item itself is not passed.
@@ -64,7 +64,7 @@ class SubstitutionsListFragment : BaseFragment() {
             binding.llEmptySubstitutions.isGone = isEmpty
             binding.rvSubstitutions.isGone = !isEmpty
             // A null list is swapped for an empty one so the adapter always gets a list to show.
-            adapter.setSubstitutions(list ?: ArrayList())
+            adapter.substitutions = list ?: ArrayList()
         }
         viewModel.getError().observe(viewLifecycleOwner) { showMessage(it) }
     }

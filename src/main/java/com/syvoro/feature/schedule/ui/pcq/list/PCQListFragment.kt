@@ -34,11 +34,11 @@ class PCQListFragment : BaseFragment() {
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.title_pcq)
     }
 
-    override fun getSubTitle(): String {
+    override val subTitle: String get() {
         return getString(R.string.subtitle_pcq)
     }
 

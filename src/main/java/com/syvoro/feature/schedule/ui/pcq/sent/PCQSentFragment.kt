@@ -15,7 +15,7 @@ class PCQSentFragment : BaseFragment() {
 
     private lateinit var binding: FragmentPcqSentBinding
 
-    override fun getTitle(): String =
+    override val title: String get() =
         getString(R.string.title_pcq)
 
     override fun onCreateView(

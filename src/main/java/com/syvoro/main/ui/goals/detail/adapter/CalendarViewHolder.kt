@@ -1,6 +1,6 @@
 package com.syvoro.main.ui.goals.detail.adapter
 
-import com.syvoro.core.ui.widget.calendar.CalendarView
+import com.syvoro.commons.widgets.calendar.CalendarView
 import com.syvoro.main.databinding.LayoutCalendarDayBinding
 
 /**

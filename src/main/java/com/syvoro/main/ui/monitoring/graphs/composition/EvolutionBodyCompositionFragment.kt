@@ -60,7 +60,7 @@ class EvolutionBodyCompositionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.svAge.setOnSelectionChanged { _, _, age ->
+        binding.svAge.onSelectionChanged = { _, _, age ->
             viewModel.selectedAge.postValue(age)
         }
 

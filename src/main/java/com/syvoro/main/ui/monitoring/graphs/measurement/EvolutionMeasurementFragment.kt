@@ -75,22 +75,22 @@ class EvolutionMeasurementFragment: BaseFragment() {
 
     private fun onAttachListeners() {
         binding.apply {
-            pvBody.setOnItemSelectedListener { _, item ->
-                if (item !is BodyParts) return@setOnItemSelectedListener
+            pvBody.onItemSelectedListener = bodySelected@{ _, item ->
+                if (item !is BodyParts) return@bodySelected
                 val type = Types.BODY_MEASUREMENTS
                 val filter = BodyMeasurementsChartBuilder.BodyFilter(item)
                 // Passes the body LiveData so an initially empty chart can switch to shown once a
                 // filter finds data.
                 updateChart(type, filter, acvBodyMeasurements, viewModel.hasBodyMeasurements)
             }
-            pvUpperLimbs.setOnItemSelectedListener { _, item ->
-                if (item !is UpperLimbsParts) return@setOnItemSelectedListener
+            pvUpperLimbs.onItemSelectedListener = upperLimbsSelected@{ _, item ->
+                if (item !is UpperLimbsParts) return@upperLimbsSelected
                 val type = Types.UPPER_LIMBS_MEASUREMENTS
                 val filter = UpperLimbsMeasurementsChartBuilder.UpperLimbsFilter(item)
                 updateChart(type, filter, acvUpperLimbsMeasurements, viewModel.hasUpperLimbsMeasurements)
             }
-            pvLowerLimbs.setOnItemSelectedListener { _, item ->
-                if (item !is LowerLimbsParts) return@setOnItemSelectedListener
+            pvLowerLimbs.onItemSelectedListener = lowerLimbsSelected@{ _, item ->
+                if (item !is LowerLimbsParts) return@lowerLimbsSelected
                 val type = Types.LOWER_LIMBS_MEASUREMENTS
                 val filter = LowerLimbsMeasurementsChartBuilder.LowerLimbsFilter(item)
                 updateChart(type, filter, acvLowerLimbsMeasurements, viewModel.hasLowerLimbsMeasurements)
@@ -101,16 +101,16 @@ class EvolutionMeasurementFragment: BaseFragment() {
     private fun onBindViews() {
         // Each emission replaces both the options and the adapter; a null list clears them.
         viewModel.bodyPartsFilter.observe(viewLifecycleOwner, Observer {
-            binding.pvBody.setOptions(it ?: ArrayList())
-            binding.pvBody.setAdapter(EvolutionFiltersAdapter(requireContext(),it ?: ArrayList()))
+            binding.pvBody.options = it ?: ArrayList()
+            binding.pvBody.adapter = EvolutionFiltersAdapter(requireContext(),it ?: ArrayList())
         })
         viewModel.upperLimbsFilter.observe(viewLifecycleOwner, Observer {
-            binding.pvUpperLimbs.setOptions(it ?: ArrayList())
-            binding.pvUpperLimbs.setAdapter(EvolutionFiltersAdapter(requireContext(),it ?: ArrayList()))
+            binding.pvUpperLimbs.options = it ?: ArrayList()
+            binding.pvUpperLimbs.adapter = EvolutionFiltersAdapter(requireContext(),it ?: ArrayList())
         })
         viewModel.lowerLimbsFilter.observe(viewLifecycleOwner, Observer {
-            binding.pvLowerLimbs.setOptions(it ?: ArrayList())
-            binding.pvLowerLimbs.setAdapter(EvolutionFiltersAdapter(requireContext(),it ?: ArrayList()))
+            binding.pvLowerLimbs.options = it ?: ArrayList()
+            binding.pvLowerLimbs.adapter = EvolutionFiltersAdapter(requireContext(),it ?: ArrayList())
         })
     }
 

@@ -1,7 +1,7 @@
 package com.syvoro.new_core.android.interfaces.status.bar
 
 interface OverrideStatusBar {
-    fun getStatusBarColor(): Int? { return null }
+    val statusBarColor: Int? get() { return null }
     /**
      * Defaults to drawing content below the status bar rather than behind it.
      */

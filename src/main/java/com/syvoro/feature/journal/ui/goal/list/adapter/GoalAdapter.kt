@@ -94,7 +94,7 @@ internal class GoalAdapter(private val context: Context): RecyclerView.Adapter<G
             tvCurrentProgress.text = "${goal.current} ${goal.metric}"
             tvGoalMeta.text = "${goal.meta} ${goal.metric}"
 
-            ivGoalIcon.setIconName(goal.icon)
+            ivGoalIcon.iconName = goal.icon
 
             // Every input type other than 0 gets the check-style background
             when {

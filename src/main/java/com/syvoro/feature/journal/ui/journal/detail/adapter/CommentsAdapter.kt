@@ -77,11 +77,11 @@ internal class CommentsAdapter(context: Context) : RecyclerView.Adapter<Recycler
 
             holder.binding.tvUserName.text = name
             // A missing name falls back to an empty string for the abbreviation.
-            holder.binding.ivProfilePicture.abbreviation = User.getAbrrName(name ?: "")
-            holder.binding.ivProfilePicture.avatarUrl = avatarUrl
+            holder.binding.ivProfilePicture.setAbbreviation(User.getAbrrName(name ?: ""))
+            holder.binding.ivProfilePicture.setAvatarUrl(avatarUrl)
             holder.binding.tvComment.text = comment.message
             holder.binding.tvDate.text =
-                comment.localDate?.toString("dd/MM/yyyy - HH:mm")
+                comment.getLocalDate()?.toString("dd/MM/yyyy - HH:mm")
 
             // Returns true only while a listener is set, so the long press is consumed only then.
             holder.itemView.setOnLongClickListener {

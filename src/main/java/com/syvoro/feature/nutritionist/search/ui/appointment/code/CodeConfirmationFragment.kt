@@ -32,16 +32,16 @@ class CodeConfirmationFragment : BaseFragment(), OverrideBehaviour, OverrideActi
         viewModel.appointment.postValue(arguments?.getParcelable("appointment"))
     }
 
-    override fun getBehaviour(): DynamicBehavior.Behaviour =
+    override val behaviour: DynamicBehavior.Behaviour get() =
         DynamicBehavior.Behaviour.FIXED_COLLAPSED
 
-    override fun getColor(): Int? = R.color.white
+    override val color: Int? get() = R.color.white
 
-    override fun getBackArrow(): Int? = R.drawable.ic_back_arrow_dark
+    override val backArrow: Int? get() = R.drawable.ic_back_arrow_dark
 
-    override fun getBackgroundColor(): Int? = R.color.white
+    override val backgroundColor: Int? get() = R.color.white
 
-    override fun getStatusBarColor(): Int? = R.color.white
+    override val statusBarColor: Int? get() = R.color.white
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -81,14 +81,14 @@ class NutritionistAppointmentSuccessFragment : BaseFragment(), OverrideBehaviour
         }
     }
 
-    override fun getBehaviour() = DynamicBehavior.Behaviour.FIXED_COLLAPSED
+    override val behaviour get() = DynamicBehavior.Behaviour.FIXED_COLLAPSED
 
-    override fun getColor() = R.color.white
+    override val color get() = R.color.white
 
-    override fun getBackArrow() = R.drawable.ic_back_arrow_dark
+    override val backArrow get() = R.drawable.ic_back_arrow_dark
 
-    override fun getStatusBarColor() = R.color.white
+    override val statusBarColor get() = R.color.white
 
-    override fun getBackgroundColor() = R.color.white
+    override val backgroundColor get() = R.color.white
 
 }

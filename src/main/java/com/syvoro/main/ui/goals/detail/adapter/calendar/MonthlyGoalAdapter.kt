@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.syvoro.core.ui.widget.calendar.CalendarView
-import com.syvoro.core.ui.widget.calendar.adapter.year.YearAdapter
+import com.syvoro.commons.widgets.calendar.CalendarView
+import com.syvoro.commons.widgets.calendar.adapter.year.YearAdapter
 import com.syvoro.main.R
 import com.syvoro.main.databinding.LayoutCalendarMonthBinding
 import org.joda.time.DateTime

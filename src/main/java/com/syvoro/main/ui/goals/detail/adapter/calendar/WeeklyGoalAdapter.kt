@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.syvoro.core.ui.widget.calendar.adapter.month.MonthAdapter
+import com.syvoro.commons.widgets.calendar.adapter.month.MonthAdapter
 import com.syvoro.main.R
 import com.syvoro.main.databinding.LayoutCalendarDayBinding
 import com.syvoro.main.ui.goals.detail.adapter.CalendarViewHolder

@@ -7,7 +7,7 @@ interface OverrideBehaviour {
     /**
      * Screens that do not override this get the collapsing toolbar.
      */
-    fun getBehaviour(): DynamicBehavior.Behaviour {
+    val behaviour: DynamicBehavior.Behaviour get() {
         return DynamicBehavior.Behaviour.COLLAPSING
     }
 
@@ -24,7 +24,7 @@ interface OverrideBehaviour {
         return null
     }
 
-    fun getBackgroundColor(): Int? {
+    val backgroundColor: Int? get() {
         // Each getter's default returns null or false, so an implementer only overrides what it
         // changes.
         return null
@@ -34,5 +34,5 @@ interface OverrideBehaviour {
         return null
     }
 
-    fun getOverriddenOrientation(): Int? { return null }
+    val overriddenOrientation: Int? get() { return null }
 }
