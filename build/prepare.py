@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Runs before compiling (Maven's generate-sources): lays out what javac, kotlinc and Robolectric read.
 
-1. <target>/src: src/main/java and stubs/*/src; <target>/test-src: src/test/java and stubs/*/test; both less
+1. <target>/src: src/main/java and stubs/*/src (the older version's files in <target>/src-old); <target>/test-src: src/test/java and stubs/*/test; both less
    the files named in build/not-compiling/*.txt (and in any extra list named by $EXTRA_EXCLUDES).
 2. The AARs' classes.jar and libs/*.jar, unpacked into <target>/classes (test AARs: <target>/test-classes).
 3. The AARs' res/, rewritten where it uses syntax only aapt2 reads, then aapt v1 links it with src/main/res
@@ -24,6 +24,10 @@ COMMITTED_R = {'com.syvoro.dietbox', 'com.syvoro.commons', 'com.syvoro.data.prof
                'com.syvoro.feature.chat', 'com.syvoro.feature.health', 'com.syvoro.feature.home',
                'com.syvoro.feature.profile', 'com.syvoro.feature.schedule'}
 # The project's other packages that the code takes R from.
+# The older (Dagger) version's files, by package path.
+OLD = re.compile(r'com/syvoro/(main/|core/(?!network/|database/(AppDatabase\.kt|di/|entity/|helper/|store/|strategy/|util/|dao/\w+\.kt))|'
+                 r'dietbox/(di/(component|module)/|ui/(auth|content|nutritionist)/|service/|DataBinderMapperImpl|'
+                 r'DataBindingTriggerClass|databinding/(?!ActivityMainBinding|FragmentSplashBinding)))')
 PROJECT_R = ['com.syvoro.feature.login', 'com.syvoro.feature.journal', 'com.syvoro.feature.nutritionist.search',
              'com.syvoro.data.health', 'com.syvoro.data.nutritionist.search', 'com.syvoro.core', 'com.syvoro.main']
 
@@ -40,16 +44,19 @@ def excluded():
     return out
 
 
-def farm(dest, roots, skip=frozenset()):
-    """Links every source file under roots into dest, keeping package paths."""
+def farm(dest, roots, skip=frozenset(), old_dest=None):
+    """Links every source file under roots into dest (the older version's into old_dest), keeping package paths."""
     shutil.rmtree(dest, ignore_errors=True)
+    if old_dest:
+        shutil.rmtree(old_dest, ignore_errors=True)
     for root in roots:
         for d, _, files in os.walk(root):
             for f in files:
                 path = os.path.join(d, f)
                 if os.path.relpath(path, ROOT) in skip or not f.endswith(('.java', '.kt')):
                     continue
-                link = os.path.join(dest, os.path.relpath(path, root))
+                rel = os.path.relpath(path, root)
+                link = os.path.join(old_dest if old_dest and OLD.match(rel) else dest, rel)
                 os.makedirs(os.path.dirname(link), exist_ok=True)
                 if not os.path.exists(link):
                     os.symlink(path, link)
@@ -188,7 +195,7 @@ def main():
     skip = excluded()
     stubs = sorted(glob.glob(os.path.join(ROOT, 'stubs', '*')))
     farm(os.path.join(TARGET, 'src'), [os.path.join(ROOT, 'src', 'main', 'java')] +
-         [os.path.join(s, 'src') for s in stubs], skip)
+         [os.path.join(s, 'src') for s in stubs], skip, os.path.join(TARGET, 'src-old'))
     farm(os.path.join(TARGET, 'test-src'), [os.path.join(ROOT, 'src', 'test', 'java')] +
          [os.path.join(s, 'test') for s in stubs], skip)
     main_aars = unpack_aars('main', os.path.join(TARGET, 'classes'))

@@ -14,8 +14,8 @@ interface AppApi {
     @GET("Paciente/{directory}/SAS")
     suspend fun getFileURL(
         @Path("directory") directory: String,
-        @Query("fileName") filename: String,
-        @Query("data") date: String
+        @Query("fileName") filename: String?,
+        @Query("data") date: String?
     ): Result<String>
 
 }

@@ -1,5 +1,6 @@
 package com.syvoro.core.repository;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import javax.inject.Inject;
@@ -14,6 +15,13 @@ public class DietboxPreferences {
     @Inject
     public DietboxPreferences(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
+    }
+
+    /**
+     * Reads the same file the component's SharedPreferences provider opens.
+     */
+    public DietboxPreferences(Context context) {
+        this(context.getSharedPreferences("DietboxPreferences", Context.MODE_PRIVATE));
     }
 
     public String getStringData(String key) {

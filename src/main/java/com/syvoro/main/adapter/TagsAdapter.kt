@@ -13,12 +13,12 @@ import com.syvoro.main.R
  * Shows tags as chips. When selectable, a tap flips the tag's isSelected and reports the
  * selected tags, the tag tapped and its new state; otherwise the chips only show the names.
  */
-class TagsAdapter(
+class TagsAdapter @JvmOverloads constructor(
     private val context: Context,
     private val selectable: Boolean = true
 ) : RecyclerView.Adapter<TagsAdapter.TagViewHolder>() {
 
-    var onTagSelected: ((List<Tag>, Tag?, Boolean?) -> Unit)? = null
+    var onTagSelected: ((List<Tag>, Tag, Boolean) -> Unit)? = null
 
     var tags: List<Tag> = ArrayList()
         set(value) {
@@ -28,10 +28,12 @@ class TagsAdapter(
 
     fun getSelectedTags(): List<Tag> = tags.filter { it.isSelected }
 
+    /**
+     * Unselects every tag. No tag was tapped, so nothing is reported.
+     */
     fun clearSelection() {
         tags.forEach { it.isSelected = false }
         notifyDataSetChanged()
-        onTagSelected?.invoke(getSelectedTags(), null, false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {

@@ -14,8 +14,13 @@ import com.syvoro.main.R;
  * Binding base for footer_item, the loading row shown below a list while its next page loads.
  */
 public abstract class FooterItemBinding extends ViewDataBinding {
-  protected FooterItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.core.widget.ContentLoadingProgressBar progressBar;
+
+  protected FooterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.core.widget.ContentLoadingProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
   }
 
   @NonNull

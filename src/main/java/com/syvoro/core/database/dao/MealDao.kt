@@ -11,7 +11,7 @@ interface MealDao {
     /**
      * Returns every stored meal in one read, with no paging or filter.
      */
-    @Query("select * from meals;")
+    @Query("select * from patients_meals;")
     suspend fun getMeals(): List<MealEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,13 +1,16 @@
 package com.syvoro.core.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.syvoro.new_core.model.bo.Nutritionist
 
 /**
  * Defaults let an entity be built with no arguments; id 0, rating 0.0f and feedbacks 0 stand in
  * when a value is absent.
  */
+@Entity(tableName = "nutritionist")
 data class NutritionistEntity(
-    val id: Long = 0,
+    @PrimaryKey val id: Long = 0,
     val name: String? = null,
     val email: String? = null,
     val address: String? = null,

@@ -1,9 +1,12 @@
 package com.syvoro.core.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.syvoro.new_core.model.bo.ShoppingItem
 
+@Entity(tableName = "shopping_items")
 data class ShoppingItemEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val text: String,
     val isSelected: Boolean = false
 )

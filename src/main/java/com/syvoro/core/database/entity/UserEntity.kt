@@ -1,12 +1,15 @@
 package com.syvoro.core.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.syvoro.new_core.model.bo.User
 
 /**
  * Every field is nullable, so a user can be stored before any id is known.
  */
+@Entity(tableName = "users")
 data class UserEntity(
-    val userId: Long? = null,
+    @PrimaryKey(autoGenerate = true) val userId: Long? = null,
     val nutritionistId: Long? = null,
     val email: String? = null,
     val name: String? = null

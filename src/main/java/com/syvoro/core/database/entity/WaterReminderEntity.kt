@@ -1,10 +1,13 @@
 package com.syvoro.core.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.syvoro.new_core.model.bo.Water
 import org.joda.time.DateTime
 
+@Entity(tableName = "water_reminders")
 data class WaterReminderEntity(
-    val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val time: DateTime? = null,
     val reminder: String? = null
 )

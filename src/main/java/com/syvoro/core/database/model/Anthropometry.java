@@ -12,6 +12,12 @@ import org.joda.time.DateTime;
  */
 public class Anthropometry implements Serializable {
     /**
+     * Table and date column names the DAO queries use.
+     */
+    public static final String DIETBOX_ANTHROPOMETRY_TABLE = "Anthropometry";
+    public static final String COL_DATE_OF_UPDATE = "date";
+
+    /**
      * No SerializedName, so this binds to the JSON key "id".
      */
     public String id;

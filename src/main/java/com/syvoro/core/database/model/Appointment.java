@@ -13,6 +13,11 @@ import org.joda.time.DateTime;
  * Appointment(Parcel) must list fields in the same order and type.
  */
 public class Appointment implements Parcelable {
+    /**
+     * Table name the DAO queries use.
+     */
+    public static final String DIETBOX_APPOINTMENT_TABLE = "Appointment";
+
 
     public static final Creator<Appointment> CREATOR = new Creator<Appointment>() {
         @Override

@@ -10,9 +10,11 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
-const val BASE_URL = "https://api.sample-nutrition.example"
+// A run or a test points the app at another server with the system properties dietbox.api.url and
+// dietbox.blob.url (e.g. -Ddietbox.api.url=http://127.0.0.1:8080); read on each use.
+val BASE_URL: String get() = System.getProperty("dietbox.api.url") ?: "https://api.sample-nutrition.example"
 const val FRONT_URL = "https://sample-nutrition.example"
-const val AZURE_BLOB = "https://blob.sample-nutrition.example/"
+val AZURE_BLOB: String get() = System.getProperty("dietbox.blob.url") ?: "https://blob.sample-nutrition.example/"
 
 val networkModule: Module = module {
     single<Interceptor> { DefaultInterceptor() }

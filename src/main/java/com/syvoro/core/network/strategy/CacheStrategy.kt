@@ -23,7 +23,7 @@ class CacheStrategy<ResponseType : Any, T>(
     call: suspend () -> Result<ResponseType>,
     strict: Boolean = true,
     singleEmit: Boolean = true,
-    onTransform: ((ResponseType) -> T)? = null,
+    onTransform: ((ResponseType) -> T?)? = null,
     private val type: Type
 ) : OfflineStrategy<ResponseType, T>(call, strict, singleEmit, onTransform) {
 
@@ -33,7 +33,7 @@ class CacheStrategy<ResponseType : Any, T>(
                 val data = transformResult(result.data)
                 // The raw response is saved, not the transformed value, so loading must transform
                 // it again.
-                if (shouldSaveToDatabase(loadedResource.data, data))
+                if (shouldSaveToDatabase(loadedResource.data, result.data))
                     onSaveToDatabase(result.data)
 
                 // Without single emit and strict mode the cached value is reported as outdated
@@ -92,7 +92,7 @@ class CacheStrategy<ResponseType : Any, T>(
             noinline call: suspend () -> Result<ResponseType>,
             strict: Boolean = true,
             singleEmit: Boolean = true,
-            noinline onTransform: ((ResponseType) -> T)? = null
+            noinline onTransform: ((ResponseType) -> T?)? = null
         ): CacheStrategy<ResponseType, T> {
             val type = object : TypeToken<ResponseType>() {}.type
             return CacheStrategy(callId, store, call, strict, singleEmit, onTransform, type)

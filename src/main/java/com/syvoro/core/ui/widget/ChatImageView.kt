@@ -19,6 +19,7 @@ class ChatImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
+    @set:JvmName("setIsFromPatient")
     var isFromPatient: Boolean = false
         set(value) {
             field = value

@@ -20,6 +20,6 @@ interface ChatRepository {
     fun sendMessage(message: Message): Flow<Resource<Message>>
     fun postUpdateReadState(message: Message): Flow<Resource<Boolean>>
     fun uploadFile(type: String?, file: ByteArray): Flow<Resource<String>>
-    fun deleteMessage(rowKey: String?): Flow<Resource<Boolean>>
+    fun deleteMessage(rowKey: String): Flow<Resource<Boolean>>
     fun getVideoConferenceToken(): Flow<Resource<String>>
 }

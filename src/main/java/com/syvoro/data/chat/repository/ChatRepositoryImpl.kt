@@ -24,20 +24,20 @@ class ChatRepositoryImpl(
 ) : ChatRepository {
 
 	override fun sendMessage(message: Message): Flow<Resource<Message>> = DataBoundResource(OnlineStrategy(
-		emit = {
+		call = {
 			val timestamp = DateTime(message.timestamp, DateTimeZone.UTC).toString()
 			api.sendMessage(MessageBody(message.patientId, message.nutritionistId, timestamp, message.rowKey, message.type, message.message, "P", true))
 		},
-		transform = { it?.data }
+		onTransform = { it?.data }
 	))
 	override fun deleteMessage(rowKey: String): Flow<Resource<Boolean>> = DataBoundResource(OnlineStrategy(
-		emit = { api.deleteMessage(rowKey) },
-		transform = { true }
+		call = { api.deleteMessage(rowKey) },
+		onTransform = { true }
 	))
 
 	override fun getMessages(
-		nextPartitionKey: String,
-		nextRowKey: String,
+		nextPartitionKey: String?,
+		nextRowKey: String?,
 		size: Int,
 		page: Int,
 		shouldUpdate: Boolean
@@ -56,11 +56,9 @@ class ChatRepositoryImpl(
 			}
 		}
 
-		return DataBoundResource(object: OfflineStrategy<List<Message>, ResponseWrapper<PaginatedWrapper<Message>>>(
-			emit = { api.getChat(nextPartitionKey, nextRowKey, size, shouldUpdate) },
-			networkApplicable = true,
-			databaseApplicable = true,
-			transform = transform
+		return DataBoundResource(object: OfflineStrategy<ResponseWrapper<PaginatedWrapper<Message>>, List<Message>>(
+			call = { api.getChat(nextPartitionKey, nextRowKey, size, shouldUpdate) },
+			onTransform = transform
 		) {
 			override suspend fun onSaveToDatabase(receivedData: ResponseWrapper<PaginatedWrapper<Message>>?) {
 				// The same transform as the emitted result runs before saving, so the stored last
@@ -71,7 +69,7 @@ class ChatRepositoryImpl(
 
 			// The local page uses size and page, not the partition and row keys used by the
 			// network call.
-			override suspend fun onLoadFromDatabase(): List<Message> = store.getMessages(size = size, page = page)
+			override suspend fun onLoadFromDatabase(): List<Message> = store.getMessages(take = size, page = page)
 
 			// Both overrides return true, so every call fetches from the network and overwrites
 			// stored messages, even when the local page is already filled.
@@ -80,7 +78,7 @@ class ChatRepositoryImpl(
 		})
 	}
 
-	override fun uploadFile(type: String, file: ByteArray): Flow<Resource<String>> {
+	override fun uploadFile(type: String?, file: ByteArray): Flow<Resource<String>> {
 		// A random UUID names the file, so repeated uploads of the same bytes never collide.
 		val guid = UUID.randomUUID()
 		// Type "P" maps to .jpeg and "A" to .mp3, ignoring case; any other value, including empty,
@@ -92,12 +90,12 @@ class ChatRepositoryImpl(
 	}
 
 	override fun postUpdateReadState(message: Message): Flow<Resource<Boolean>> = DataBoundResource(OnlineStrategy(
-		emit = { api.postUpdateReadState(message) },
-		transform = { true }
+		call = { api.postUpdateReadState(message) },
+		onTransform = { true }
 	))
 
 	override fun getVideoConferenceToken(): Flow<Resource<String>> = DataBoundResource(OnlineStrategy(
-		emit = { api.getVideoConfToken() },
-		transform = { vct -> vct?.token }
+		call = { api.getVideoConfToken() },
+		onTransform = { vct -> vct?.token }
 	))
 }

@@ -29,13 +29,13 @@ internal class HealthRepositoryImpl(
     override fun getLaboratoryTests(page: Int): Flow<Resource<List<LaboratoryTest>>> {
         return DataBoundResource(
             strategy = CacheStrategy(
-                key = "/laboratory-test?page=${page}",
-                cacheStore = cacheStore,
-                serviceRequest = { api.getLaboratoryExams(skip = page * 10) },
-                mapper = { it?.items },
-                cache = true,
-                forceFetch = true,
-                typeToken = HealthRepositoryImplGetLaboratoryTestsInlinedInvokeDefaultClosure().type
+                callId = "/laboratory-test?page=${page}",
+                store = cacheStore,
+                call = { api.getLaboratoryExams(skip = page * 10) },
+                onTransform = { it?.items },
+                strict = true,
+                singleEmit = true,
+                type = HealthRepositoryImplGetLaboratoryTestsInlinedInvokeDefaultClosure().type
             )
         )
     }
@@ -47,13 +47,13 @@ internal class HealthRepositoryImpl(
     override fun getLaboratoryTestsSolicitations(page: Int): Flow<Resource<List<LaboratoryTest>>> {
         return DataBoundResource(
             strategy = CacheStrategy(
-                key = "/laboratory-test-solicitation?page=${page}",
-                cacheStore = cacheStore,
-                serviceRequest = { api.getLaboratoryExamsSolicitations(skip = page * 10, take = 10) },
-                mapper = { it?.data?.items },
-                cache = true,
-                forceFetch = true,
-                typeToken = HealthRepositoryImplGetLaboratoryTestsSolicitationsInlinedInvokeDefaultClosure().type
+                callId = "/laboratory-test-solicitation?page=${page}",
+                store = cacheStore,
+                call = { api.getLaboratoryExamsSolicitations(skip = page * 10, take = 10) },
+                onTransform = { it?.data?.items },
+                strict = true,
+                singleEmit = true,
+                type = HealthRepositoryImplGetLaboratoryTestsSolicitationsInlinedInvokeDefaultClosure().type
             )
         )
     }
@@ -65,9 +65,9 @@ internal class HealthRepositoryImpl(
     override fun getAnthropometries(page: Int): Flow<Resource<List<Anthropometry>>> {
         return DataBoundResource(
             strategy = CacheStrategy(
-                key = "/anthropometry?page=${page}",
-                cacheStore = cacheStore,
-                serviceRequest = {
+                callId = "/anthropometry?page=${page}",
+                store = cacheStore,
+                call = {
                     val local = TimeZone.getDefault()
                     val offsetInMillis = local.getOffset(Date().time)
                     val diffInMinutes = offsetInMillis / 1000 / 60
@@ -75,15 +75,15 @@ internal class HealthRepositoryImpl(
                     api.getAnthropometries(
                         take = 10,
                         skip = page * 10,
-                        offset = diffInMinutes
+                        timezone = diffInMinutes
                     )
                 },
-                mapper = {
+                onTransform = {
                     it?.data?.items
                 },
-                cache = true,
-                forceFetch = true,
-                typeToken = AnthropometriesTypeToken().type
+                strict = true,
+                singleEmit = true,
+                type = AnthropometriesTypeToken().type
             )
         )
     }
@@ -95,17 +95,17 @@ internal class HealthRepositoryImpl(
     override fun getAnthropometry(id: String): Flow<Resource<Anthropometry>> {
         return DataBoundResource(
             strategy = CacheStrategy(
-                key = "/anthropometry/$id",
-                cacheStore = cacheStore,
-                serviceRequest = {
+                callId = "/anthropometry/$id",
+                store = cacheStore,
+                call = {
                     api.getAnthropometry(id = id)
                 },
-                mapper = {
+                onTransform = {
                     it?.data
                 },
-                cache = true,
-                forceFetch = true,
-                typeToken = AnthropometryTypeToken().type
+                strict = true,
+                singleEmit = true,
+                type = AnthropometryTypeToken().type
             )
         )
     }
@@ -117,13 +117,13 @@ internal class HealthRepositoryImpl(
     override fun getPrescriptions(skip: Int): Flow<Resource<PaginatedWrapper<Prescription>>> {
         return DataBoundResource(
             strategy = CacheStrategy(
-                key = "/prescription?skip=${skip}",
-                cacheStore = cacheStore,
-                serviceRequest = { api.getPrescriptions(skip = skip) },
-                mapper = { it },
-                cache = true,
-                forceFetch = true,
-                typeToken = HealthRepositoryImplGetPrescriptionsInlinedInvokeDefaultClosure().type
+                callId = "/prescription?skip=${skip}",
+                store = cacheStore,
+                call = { api.getPrescriptions(skip = skip) },
+                onTransform = { it },
+                strict = true,
+                singleEmit = true,
+                type = HealthRepositoryImplGetPrescriptionsInlinedInvokeDefaultClosure().type
             )
         )
     }
@@ -134,13 +134,13 @@ internal class HealthRepositoryImpl(
     override fun getPrescription(id: String): Flow<Resource<String>> {
         return DataBoundResource(
             strategy = CacheStrategy(
-                key = "/prescription/$id",
-                cacheStore = cacheStore,
-                serviceRequest = { api.getPrescription(id = id) },
-                mapper = { it },
-                cache = true,
-                forceFetch = true,
-                typeToken = HealthRepositoryImplGetPrescriptionInlinedInvokeDefaultClosure().type
+                callId = "/prescription/$id",
+                store = cacheStore,
+                call = { api.getPrescription(prescriptionId = id) },
+                onTransform = { it },
+                strict = true,
+                singleEmit = true,
+                type = HealthRepositoryImplGetPrescriptionInlinedInvokeDefaultClosure().type
             )
         )
     }
@@ -152,13 +152,13 @@ internal class HealthRepositoryImpl(
     override fun getAnthropometryType(): Flow<Resource<List<Int>>> {
         return DataBoundResource(
             strategy = CacheStrategy(
-                key = "/anthropometry-type",
-                cacheStore = cacheStore,
-                serviceRequest = { api.getAnthropometryTypes() },
-                mapper = { it?.data },
-                cache = true,
-                forceFetch = true,
-                typeToken = AnthropometryTypeTypeToken().type
+                callId = "/anthropometry-type",
+                store = cacheStore,
+                call = { api.getAnthropometryTypes() },
+                onTransform = { it?.data },
+                strict = true,
+                singleEmit = true,
+                type = AnthropometryTypeTypeToken().type
             )
         )
     }
@@ -170,25 +170,25 @@ internal class HealthRepositoryImpl(
     override fun getGraphs(anthropometricType: String): Flow<Resource<List<Anthropometry>>> {
         return DataBoundResource(
             strategy = CacheStrategy(
-                key = "/anthropometry-graphs/$anthropometricType",
-                cacheStore = cacheStore,
-                serviceRequest = {
+                callId = "/anthropometry-graphs/$anthropometricType",
+                store = cacheStore,
+                call = {
                     val local = TimeZone.getDefault()
                     val offsetInMillis = local.getOffset(Date().time)
                     val diffInMinutes = offsetInMillis / 1000 / 60
 
                     api.getEvolutionGraphic(
                         anthropometricType = anthropometricType,
-                        period = "Todas",
-                        offset = diffInMinutes
+                        compositionType = "Todas",
+                        timezone = diffInMinutes
                     )
                 },
-                mapper = {
+                onTransform = {
                     it?.data
                 },
-                cache = true,
-                forceFetch = true,
-                typeToken = GraphsTypeToken().type
+                strict = true,
+                singleEmit = true,
+                type = GraphsTypeToken().type
             )
         )
     }

@@ -6,12 +6,12 @@ import org.joda.time.DateTime
 
 data class AppointmentEntry(
         @SerializedName("id") val id: String?,
-        @SerializedName("inicio") val startTime: DateTime,
-        @SerializedName("fim") val endTime: DateTime,
+        @SerializedName("inicio") val initDate: DateTime,
+        @SerializedName("fim") val endDate: DateTime,
         @SerializedName("idLocalAtendimento") val siteId: String?,
         @SerializedName("IsVideoConference") val isVideoConference: Boolean,
         @SerializedName("idServico") val serviceId: String?,
-        @SerializedName("observacaoPatient") val details: String?
+        @SerializedName("observacaoPatient") val userDescription: String?
 ) {
     /**
      * Declared in the body, so it is excluded from equals, copy and componentN; it takes the

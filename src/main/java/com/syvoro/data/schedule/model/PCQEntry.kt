@@ -76,7 +76,7 @@ data class PCQEntry(
         @SerializedName("values") val values: List<Option>?,
         @SerializedName("userData") var answer: List<String>?
     ) {
-        fun getComponentType(): ComponentType? {
+        val componentType: ComponentType? get() {
             return ComponentType.getComponentByType(type)
         }
     }

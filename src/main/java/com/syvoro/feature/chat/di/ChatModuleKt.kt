@@ -20,10 +20,10 @@ val featureChat = module {
     // since both bind the same NotificationMessageHandler type.
     single<NotificationMessageHandler>(named("videoconference")) {
         VideoConferenceNotificationHandler(
-            context = get(),
-            appPreferences = get(),
-            authRepository = get(),
-            notificationDispatcher = get(),
+            application = get(),
+            preferences = get(),
+            authenticationRepository = get(),
+            dispatcher = get(),
         )
     }
 
@@ -31,23 +31,23 @@ val featureChat = module {
     // handler.
     single<NotificationMessageHandler> {
         ChatNotificationHandler(
-            context = get(),
-            appPreferences = get(),
-            authRepository = get(),
-            notificationDispatcher = get()
+            application = get(),
+            preferences = get(),
+            authenticationRepository = get(),
+            dispatcher = get()
         )
     }
 
     single<VideoConferenceManager> {
         TwilioConferenceManager(
-            context = get(),
+            application = get(),
             logger = get()
         )
     }
 
     // Singleton so every ChatViewModel shares one SocketWrapper instance.
     single<SocketWrapper> {
-        SocketWrapperImpl(logger = get())
+        SocketWrapperImpl(appLogger = get())
     }
 
     // Factory gives each request a new view model, while its socket, manager and handlers stay
@@ -55,8 +55,8 @@ val featureChat = module {
     factory {
         VideoConferenceViewModel(
             dispatcher = get(),
-            chatRepository = get(),
-            authenticationRepository = get(),
+            repository = get(),
+            userRepository = get(),
             profileRepository = get(),
         )
     }
@@ -64,12 +64,12 @@ val featureChat = module {
     factory {
         ChatViewModel(
             dispatcher = get(),
-            logger = get(),
-            chatRepository = get(),
-            socketWrapper = get(),
+            appLogger = get(),
+            repository = get(),
+            socketImplementation = get(),
             authenticationRepository = get(),
             profileRepository = get(),
-            stringTranslation = get(),
+            translation = get(),
         )
     }
 

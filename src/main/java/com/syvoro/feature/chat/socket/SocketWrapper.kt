@@ -11,32 +11,46 @@ interface SocketWrapper {
     /**
      * The callback reports whether the connection succeeded, with the payload received.
      */
-    fun connect(arguments: Map<String, Any>?, callback: (success: Boolean, payload: Any) -> Unit)
+    fun connect(arguments: Map<String, Any?>, callback: (Boolean, Any?) -> Unit)
 
     fun disconnect()
 
     fun off(event: String)
 
-    fun off(event: String, callback: (SocketResponse<Any?>) -> Unit)
+    fun off(event: String, callback: (SocketResponse<*>) -> Unit)
 
     fun removeAllListeners()
 
     /**
      * kClass names the type that payloads are converted to before reaching the callback.
      */
-    fun <T : Any> on(event: String, callback: (SocketResponse<T?>) -> Unit, kClass: KClass<T>)
+    fun <T : Any> on(event: String, callback: (SocketResponse<T>) -> Unit, kClass: KClass<T>)
 
     @Throws(JSONException::class)
     fun emit(event: String, vararg content: Any)
 
     /**
-     * A null callback sends the event without waiting for an acknowledgement.
+     * The callback receives the acknowledgement, its body converted to kClass.
      */
     @Throws(JSONException::class)
-    fun <T : Any> emit(
-        event: String,
-        callback: ((SocketResponse<T?>) -> Unit)?,
-        kClass: KClass<T>,
-        vararg content: Any
-    )
+    fun <T : Any> emit(event: String, callback: (SocketResponse<T>) -> Unit, kClass: KClass<T>, vararg content: Any?)
+}
+
+/**
+ * Reified overload so callers pass the payload type as a type argument instead of a KClass.
+ */
+inline fun <reified T : Any> SocketWrapper.on(event: String, noinline callback: (SocketResponse<T>) -> Unit) {
+    on(event, callback, T::class)
+}
+
+/**
+ * Same as the KClass emit; JSONException still comes from a single non-object argument.
+ */
+@Throws(JSONException::class)
+inline fun <reified T : Any> SocketWrapper.emit(
+    event: String,
+    noinline callback: (SocketResponse<T>) -> Unit,
+    vararg content: Any?
+) {
+    emit(event, callback, T::class, *content)
 }

@@ -38,7 +38,7 @@ class SocketWrapperImpl(
     }
 
     private fun createSocket(patientId: String): Socket {
-        val uri = URI.create("https://socket.chat.example/")
+        val uri = URI.create(System.getProperty("dietbox.socket.url", "https://socket.chat.example/"))
         val options = IO.Options.builder()
             .setQuery("userId=patient-$patientId")
             .setAuth(mapOf("token" to "YOUR_SOCKET_TOKEN"))

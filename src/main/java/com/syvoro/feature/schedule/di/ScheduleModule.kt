@@ -53,9 +53,9 @@ val featureSchedule = module {
     // across configuration changes rather than sharing a singleton.
     viewModel {
         AppointmentSiteViewModel(
-            dispatchers = get<AppDispatcher>(),
+            dispatcher = get<AppDispatcher>(),
             repository = get<ScheduleRepository>(),
-            stringTranslation = get<StringTranslation>(),
+            translation = get<StringTranslation>(),
         )
     }
 
@@ -70,35 +70,35 @@ val featureSchedule = module {
 
     viewModel {
         AppointmentDateViewModel(
-            dispatchers = get<AppDispatcher>(),
+            dispatcher = get<AppDispatcher>(),
             repository = get<ScheduleRepository>(),
             profileRepository = get<ProfileRepository>(),
-            stringTranslation = get<StringTranslation>(),
+            translation = get<StringTranslation>(),
         )
     }
 
     viewModel {
         AppointmentConfirmationViewModel(
-            dispatchers = get<AppDispatcher>(),
+            dispatcher = get<AppDispatcher>(),
             repository = get<ScheduleRepository>(),
-            stringTranslation = get<StringTranslation>(),
+            translation = get<StringTranslation>(),
         )
     }
 
     // The PCQ screens depend on PCQRepository, not ScheduleRepository.
     viewModel {
         PCQListViewModel(
-            dispatchers = get<AppDispatcher>(),
+            dispatcher = get<AppDispatcher>(),
             repository = get<PCQRepository>(),
-            stringTranslation = get<StringTranslation>(),
+            translation = get<StringTranslation>(),
         )
     }
 
     viewModel {
         PCQDetailViewModel(
-            dispatchers = get<AppDispatcher>(),
+            dispatcher = get<AppDispatcher>(),
             repository = get<PCQRepository>(),
-            stringTranslation = get<StringTranslation>(),
+            translation = get<StringTranslation>(),
         )
     }
 }

@@ -31,7 +31,7 @@ class FeedbackViewModel @Inject constructor(
     // region Feedback
 
     /** Operação para carregar o **feedback** do servidor. */
-    private val feedbackResource = MutableLiveData<Resource<Feedback?>>()
+    private val feedbackResource = MutableLiveData<Resource<Feedback>>()
 
     /** Seu **feedback** atual (se houver algum). */
     private val loadedFeedback = map(feedbackResource, FeedbackViewModelLoadedFeedbackClosure)
@@ -44,7 +44,7 @@ class FeedbackViewModel @Inject constructor(
     // region Nutritionist
 
     /** Operação para carregar seu **nutricionista** do servidor. */
-    private val nutritionistResource = MutableLiveData<Resource<Nutritionist?>>()
+    private val nutritionistResource = MutableLiveData<Resource<Nutritionist>>()
 
     /** Seu **nutricionista**. */
     val nutritionist: LiveData<Nutritionist?> = map(nutritionistResource, FeedbackViewModelNutritionistClosure)
@@ -58,7 +58,7 @@ class FeedbackViewModel @Inject constructor(
     // region Posting
 
     /** Operação para postar um feedback no servidor. */
-    private val postResource = MutableLiveData<Resource<Feedback?>>()
+    private val postResource = MutableLiveData<Resource<Feedback>>()
 
     /** O **feedback** que foi postado no servidor. */
     private val postedFeedback = map(postResource, FeedbackViewModelPostedFeedbackClosure)
@@ -69,7 +69,7 @@ class FeedbackViewModel @Inject constructor(
     // endregion
 
     /** Operação para excluir ou redefinir seu feedback. */
-    private val deletedResource = MutableLiveData<Resource<Void?>>()
+    private val deletedResource = MutableLiveData<Resource<Void>>()
 
     /** Se o **feedback** está sendo excluído/restaurado do servidor. */
     private val isLoadingDelete = map(deletedResource) { it?.status == LOADING }
@@ -129,7 +129,7 @@ class FeedbackViewModel @Inject constructor(
     }
 
     /** Erro que o usuário deve corrigir. */
-    val error = MediatorLiveData<@StringRes Int>()
+    val error = MediatorLiveData<Int>()
 
     /** Logotipo do nutricionista (se houver). */
     val nutritionistLogo = map(nutritionist, FeedbackViewModelNutritionistLogoClosure)
@@ -214,16 +214,16 @@ class FeedbackViewModel @Inject constructor(
 
     /** Lida com o estado de um recurso).  */
     private fun <T> handleResource(
-        callLiveData: LiveData<Resource<T?>>,
-        resourceLiveData: MutableLiveData<Resource<T?>>,
-        callback: ((Resource<T?>?) -> Unit)? = null
+        callLiveData: LiveData<Resource<T>>,
+        resourceLiveData: MutableLiveData<Resource<T>>,
+        callback: ((Resource<T>?) -> Unit)? = null
     ) {
         // Observa as alterações do status do recurso
-        callLiveData.observeForever(object : Observer<Resource<T?>?> {
+        callLiveData.observeForever(object : Observer<Resource<T>?> {
             // Every emission is forwarded to resourceLiveData, including LOADING ones, so the
             // loading flags follow the call. The observer detaches itself on the first non-LOADING
             // value, so each call delivers one terminal result and the callback runs at most once.
-            override fun onChanged(resource: Resource<T?>?) {
+            override fun onChanged(resource: Resource<T>?) {
                 // Remove o observador se o recurso não estiver carregando e chama o retorno de chamada
                 if (resource?.status != LOADING) {
                     // Remove o observador

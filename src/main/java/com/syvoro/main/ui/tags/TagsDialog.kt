@@ -19,7 +19,7 @@ class TagsDialog : BottomSheetDialogFragment() {
     private var tags: List<Tag> = ArrayList()
     private val adapter: TagsAdapter by lazy {
         TagsAdapter(requireContext())
-            .apply { setTags(this@TagsDialog.tags) }
+            .apply { tags = this@TagsDialog.tags }
     }
 
     private var onTagsSelected: ((List<Tag>) -> Unit)? = null

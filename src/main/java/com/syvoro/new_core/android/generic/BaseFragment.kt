@@ -130,13 +130,14 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
-     * The argument under key as a T. Arguments that came through a deep link are JSON text (see
+     * The argument under argKeyName as a T. Arguments that came through a deep link are JSON text (see
      * NavigationManager) and are parsed into T; any other value is handed back as it is, or null
-     * when missing or of another type.
+     * when missing or of another type. [default] also keeps this member apart from a screen's own
+     * findArgument(key).
      */
-    inline fun <reified T> findArgument(key: String): T? {
+    inline fun <reified T> findArgument(argKeyName: String, default: T? = null): T? {
         @Suppress("DEPRECATION")
-        val value = arguments?.get(key) ?: return null
+        val value = arguments?.get(argKeyName) ?: return default
         if (value !is String) return value as? T
         return try {
             fromJson<T>(value) ?: value as? T
@@ -222,3 +223,4 @@ abstract class BaseFragment : Fragment() {
     }
     // endregion
 }
+

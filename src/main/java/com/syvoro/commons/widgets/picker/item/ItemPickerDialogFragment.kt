@@ -37,7 +37,7 @@ class ItemPickerDialogFragment private constructor() : BottomSheetDialogFragment
 
     private var items: List<Any> = mutableListOf()
 
-    @StringRes
+    @get:StringRes
     private var titleId: Int by lazy { R.string.hint_select_item }
     private var onItemClickListener: ((Int, Any?) -> Unit)? = null
     private var title: String? = null

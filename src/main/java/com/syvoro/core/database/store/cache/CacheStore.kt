@@ -9,6 +9,6 @@ interface CacheStore {
     ): Cache?
 
     suspend fun putCaches(
-        caches: Array<Cache?>
+        vararg caches: Cache?
     ): Boolean
 }

@@ -27,7 +27,7 @@ class CacheStoreImpl(
     }
 
     override suspend fun putCaches(
-        caches: Array<Cache?>
+        vararg caches: Cache?
     ): Boolean {
         // Null entries are dropped; if none remain, the DAO is never called and false is returned.
         val cache = caches.mapNotNull { it?.asEntity() }

@@ -11,6 +11,6 @@ interface GoalStore {
     ): Goal?
 
     suspend fun putGoals(
-        goals: Array<Goal?>
+        vararg goals: Goal?
     ): Boolean
 }

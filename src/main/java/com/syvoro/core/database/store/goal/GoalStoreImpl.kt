@@ -26,7 +26,7 @@ class GoalStoreImpl(private val dao: GoalDao) : GoalStore {
         return goal.first().asModel()
     }
 
-    override suspend fun putGoals(goals: Array<Goal?>): Boolean {
+    override suspend fun putGoals(vararg goals: Goal?): Boolean {
         // Null entries are dropped; if none remain, the DAO is never called and false is returned.
         val goal = goals.mapNotNull { it?.asEntity() }
 

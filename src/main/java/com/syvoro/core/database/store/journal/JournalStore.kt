@@ -14,5 +14,5 @@ interface JournalStore {
      */
     suspend fun getJournals(periodStart: DateTime, periodEnd: DateTime, goalId: String? = null,): List<Journal>
     suspend fun getJournal(journalId: String): Journal?
-    suspend fun putJournals(journals: Array<Journal?>): Boolean
+    suspend fun putJournals(vararg journals: Journal?): Boolean
 }

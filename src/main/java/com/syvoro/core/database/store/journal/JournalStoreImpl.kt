@@ -27,7 +27,7 @@ internal class JournalStoreImpl(private val dao: JournalDao) : JournalStore {
         return journalEntity.first().asModel()
     }
 
-    override suspend fun putJournals(journals: Array<Journal?>): Boolean {
+    override suspend fun putJournals(vararg journals: Journal?): Boolean {
         // Null slots are dropped, so an array of only nulls writes nothing.
         val entities = journals.mapNotNull { it?.asEntity() }
         // False means nothing was handed to the dao; true only says the write was issued.

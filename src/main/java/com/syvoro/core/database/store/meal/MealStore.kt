@@ -7,5 +7,5 @@ interface MealStore {
      * Returns every stored meal unfiltered.
      */
     suspend fun getMeals(): List<Meal>
-    suspend fun putMeals(meals: Array<Meal?>): Boolean
+    suspend fun putMeals(vararg meals: Meal?): Boolean
 }

@@ -10,7 +10,7 @@ internal class MealStoreImpl(private val dao: MealDao) : MealStore {
         return dao.getMeals().map { it.asModel() }
     }
 
-    override suspend fun putMeals(meals: Array<Meal?>): Boolean {
+    override suspend fun putMeals(vararg meals: Meal?): Boolean {
         // Null slots are skipped before conversion.
         val entities = meals.mapNotNull { it?.asEntity() }
         // An empty or all-null array returns false without calling the dao.

@@ -7,5 +7,5 @@ interface MessageStore {
      * page is zero-based; the store turns it into an offset of page * take rows.
      */
     suspend fun getMessages(take: Int = 20, page: Int): List<Message>
-    suspend fun putMessages(messages: Array<Message?>): Boolean
+    suspend fun putMessages(vararg messages: Message?): Boolean
 }

@@ -15,7 +15,7 @@ internal class MessageStoreImpl(
             .map(MessageEntity::asModel)
     }
 
-    override suspend fun putMessages(messages: Array<Message?>): Boolean {
+    override suspend fun putMessages(vararg messages: Message?): Boolean {
         // Null entries are dropped; if none remain, it returns false before any DAO call.
         val entities = messages.mapNotNull { it?.asEntity() }.ifEmpty { return false }
         dao.putMessages(entities)

@@ -7,6 +7,6 @@ interface NutritionistStore {
      * Returns only the first row the DAO gives, or null when none are stored.
      */
     suspend fun getNutritionist(): Nutritionist?
-    suspend fun putNutritionists(nutritionists: Array<Nutritionist?>): Boolean
+    suspend fun putNutritionists(vararg nutritionists: Nutritionist?): Boolean
     suspend fun clearNutritionists(): Boolean
 }

@@ -14,7 +14,7 @@ internal class NutritionistStoreImpl(
         return dao.getNutritionists().firstOrNull()?.asModel()
     }
 
-    override suspend fun putNutritionists(nutritionists: Array<Nutritionist?>): Boolean {
+    override suspend fun putNutritionists(vararg nutritionists: Nutritionist?): Boolean {
         // An all-null or empty array returns false and writes nothing; otherwise returns true.
         val entities = nutritionists.mapNotNull { it?.asEntity() }.ifEmpty { return false }
         dao.putNutritionist(entities)

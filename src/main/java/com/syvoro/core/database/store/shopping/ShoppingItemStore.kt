@@ -7,5 +7,5 @@ interface ShoppingItemStore {
      * Returns every stored item, with no paging.
      */
     suspend fun getShoppingItems(): List<ShoppingItem>
-    suspend fun putShoppingItems(shoppingItems: Array<ShoppingItem?>): Boolean
+    suspend fun putShoppingItems(vararg shoppingItems: ShoppingItem?): Boolean
 }

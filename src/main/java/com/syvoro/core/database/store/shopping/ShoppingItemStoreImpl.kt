@@ -14,7 +14,7 @@ internal class ShoppingItemStoreImpl(
             .map(ShoppingItemEntity::asModel)
     }
 
-    override suspend fun putShoppingItems(shoppingItems: Array<ShoppingItem?>): Boolean {
+    override suspend fun putShoppingItems(vararg shoppingItems: ShoppingItem?): Boolean {
         // Nulls are skipped; false means nothing was passed on to the DAO.
         val entities = shoppingItems.mapNotNull { it?.asEntity() }.ifEmpty { return false }
         dao.putShoppingItems(entities)

@@ -7,5 +7,5 @@ import com.syvoro.new_core.model.bo.Water
  */
 interface WaterReminderStore {
     suspend fun getWaterReminders(): List<Water>
-    suspend fun putWaterReminders(waterReminders: Array<Water?>): Boolean
+    suspend fun putWaterReminders(vararg waterReminders: Water?): Boolean
 }

@@ -11,7 +11,7 @@ internal class WaterReminderStoreImpl(private val dao: WaterReminderDao) : Water
         return dao.getWaterReminders().map { it.asModel() }
     }
 
-    override suspend fun putWaterReminders(waterReminders: Array<Water?>): Boolean {
+    override suspend fun putWaterReminders(vararg waterReminders: Water?): Boolean {
         // Old reminders are cleared before the empty check, so an empty or all-null array still
         // wipes the table and returns false.
         dao.clearReminders()

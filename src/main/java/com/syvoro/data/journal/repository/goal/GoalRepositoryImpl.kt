@@ -4,9 +4,12 @@ import com.syvoro.core.database.store.cache.CacheStore
 import com.syvoro.core.database.store.goal.GoalStore
 import com.syvoro.core.network.strategy.CacheStrategy
 import com.syvoro.data.journal.JournalApi
+import com.syvoro.new_core.model.bo.GoalEvent
+import com.syvoro.new_core.resource.Resource
 import com.syvoro.new_core.resource.bound.DataBoundResource
 import java.util.Date
 import java.util.TimeZone
+import kotlinx.coroutines.flow.Flow
 
 class GoalRepositoryImpl(
     private val api: JournalApi,
@@ -76,7 +79,7 @@ class GoalRepositoryImpl(
      * The cache key holds year and month, so each pair is cached separately; a null month appears
      * in it as "null".
      */
-    override fun getGoalHistory(id: String, year: Int, month: Int?) = DataBoundResource(
+    override fun getGoalHistory(id: String, year: Int, month: Int?): Flow<Resource<List<GoalEvent>>> = DataBoundResource(
         CacheStrategy(
             callId = "/goals/${id}?year=${year}&month=${month}",
             store = cacheStore,

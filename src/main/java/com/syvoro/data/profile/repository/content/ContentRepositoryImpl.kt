@@ -29,12 +29,10 @@ class ContentRepositoryImpl(
         // nutritionist share the cache entry with any other.
         return DataBoundResource(
             CacheStrategy(
-                endpoint = "/material/tags",
-                cacheStore = cacheStore,
-                shouldPullFromApi = true,
-                shouldSaveToDatabase = true,
-                databaseLogic = { response -> response?.data },
-                getAll = { api.getMaterialTags(nutritionistId = nutritionistId) }
+                callId = "/material/tags",
+                store = cacheStore,
+                onTransform = { response -> response?.data },
+                call = { api.getMaterialTags(nutritionistId = nutritionistId) }
             )
         )
     }
@@ -47,17 +45,15 @@ class ContentRepositoryImpl(
     ): Flow<Resource<MaterialPagination>> {
         return DataBoundResource(
             CacheStrategy(
-                endpoint = "/material?take=$take&skip=$skip&title=$title&tags=$tags",
-                cacheStore = cacheStore,
-                shouldPullFromApi = true,
-                shouldSaveToDatabase = true,
-                databaseLogic = { response ->
+                callId = "/material?take=$take&skip=$skip&title=$title&tags=$tags",
+                store = cacheStore,
+                onTransform = { response ->
                     MaterialPagination(
                         totalItems = response?.data?.total ?: 0,
                         materials = response?.data?.items ?: listOf()
                     )
                 },
-                getAll = { api.getMaterials(take, skip, title, tags) }
+                call = { api.getMaterials(take, skip, title, tags) }
             )
         )
     }
@@ -65,12 +61,10 @@ class ContentRepositoryImpl(
     override fun getMaterial(materialId: String): Flow<Resource<Material>> {
         return DataBoundResource(
             CacheStrategy(
-                endpoint = "/material/$materialId",
-                cacheStore = cacheStore,
-                shouldPullFromApi = true,
-                shouldSaveToDatabase = true,
-                databaseLogic = { response -> response?.data },
-                getAll = { api.getMaterialDetail(materialId) }
+                callId = "/material/$materialId",
+                store = cacheStore,
+                onTransform = { response -> response?.data },
+                call = { api.getMaterialDetail(materialId) }
             )
         )
     }
@@ -82,11 +76,9 @@ class ContentRepositoryImpl(
         // cache key.
         return DataBoundResource(
             CacheStrategy(
-                endpoint = "/recipe/tags",
-                cacheStore = cacheStore,
-                shouldPullFromApi = true,
-                shouldSaveToDatabase = true,
-                getAll = { api.getRecipeTags(nutritionistId) }
+                callId = "/recipe/tags",
+                store = cacheStore,
+                call = { api.getRecipeTags(nutritionistId) }
             )
         )
     }
@@ -102,16 +94,14 @@ class ContentRepositoryImpl(
         // and page 3 request skip 60; both must stay in step or pages share cached entries.
         return DataBoundResource(
             CacheStrategy(
-                endpoint = "/recipe?take=$take&page=$page&title=$title&tags=$tags",
-                cacheStore = cacheStore,
-                shouldPullFromApi = true,
-                shouldSaveToDatabase = true,
-                databaseLogic = { response -> response?.items },
-                getAll = {
+                callId = "/recipe?take=$take&page=$page&title=$title&tags=$tags",
+                store = cacheStore,
+                onTransform = { response -> response?.items },
+                call = {
                     api.getRecipes(
                         nutritionistId = nutritionistId,
                         skip = page * take,
-                        title = title,
+                        name = title,
                         tags = tags
                     )
                 }
@@ -122,11 +112,9 @@ class ContentRepositoryImpl(
     override fun getRecipe(recipeId: String): Flow<Resource<Recipe>> {
         return DataBoundResource(
             CacheStrategy(
-                endpoint = "/recipe/$recipeId",
-                cacheStore = cacheStore,
-                shouldPullFromApi = true,
-                shouldSaveToDatabase = true,
-                getAll = { api.getRecipeDetails(recipeId) }
+                callId = "/recipe/$recipeId",
+                store = cacheStore,
+                call = { api.getRecipeDetails(recipeId) }
             )
         )
     }
@@ -155,14 +143,12 @@ class ContentRepositoryImpl(
 
         return DataBoundResource(
             OfflineStrategy.create(
-                onGetAll = { api.getShoppingList() },
-                onShouldPullFromApi = true,
-                onShouldSaveIntoDatabase = true,
-                onLoadData = onLoadData,
-                onLoadFromDatabase = {
+                networkCall = { api.getShoppingList() },
+                transform = onLoadData,
+                databaseCall = {
                     shoppingItemStore.getShoppingItems().also { loadedData = it }
                 },
-                onSave = { value ->
+                onSaveResult = { value ->
                     shoppingItemStore.putShoppingItems(*onLoadData(value).toTypedArray())
                 }
             )
@@ -176,7 +162,7 @@ class ContentRepositoryImpl(
     override fun saveShoppingList(vararg shoppingItems: ShoppingItem): Flow<Resource<Boolean>> {
         return DataBoundResource(
             DatabaseStrategy.create(
-                inputData = {
+                databaseCall = {
                     shoppingItemStore.putShoppingItems(*shoppingItems)
                 }
             )
@@ -186,11 +172,9 @@ class ContentRepositoryImpl(
     override fun getSubstitutions(): Flow<Resource<List<Substitution>>> {
         return DataBoundResource(
             CacheStrategy(
-                endpoint = "/substitutions",
-                cacheStore = cacheStore,
-                shouldPullFromApi = true,
-                shouldSaveToDatabase = true,
-                getAll = {
+                callId = "/substitutions",
+                store = cacheStore,
+                call = {
                     api.getSubstitutions()
                 }
             )

@@ -1,5 +1,6 @@
 package com.syvoro.data.profile.repository.content
 
+import com.syvoro.core.network.model.Result
 import com.syvoro.core.network.strategy.OfflineStrategy
 import com.syvoro.new_core.model.bo.ShoppingItem
 
@@ -8,15 +9,15 @@ import com.syvoro.new_core.model.bo.ShoppingItem
  * database holds a nullable List<ShoppingItem>.
  */
 class ContentRepositoryImplGetShoppingListInlinedCreateDefaultClosure<Request : Any>(
-    loadedCall: suspend () -> Request,
+    loadedCall: suspend () -> Result<Request>,
     useCache: Boolean,
     forceRefresh: Boolean,
-    checkCall: suspend () -> Request,
+    checkCall: ((Request?) -> List<ShoppingItem>?)?,
     private val databaseCall: suspend () -> List<ShoppingItem>?,
-    private val onSaveResult: suspend (Request) -> Unit,
+    private val onSaveResult: suspend (Request?) -> Unit,
     private val shouldFetchFromNetwork: ((List<ShoppingItem>?) -> Boolean)?,
-    private val shouldSaveToDatabase: ((List<ShoppingItem>?, Request) -> Boolean)?,
-) : OfflineStrategy<List<ShoppingItem>?, Request>(
+    private val shouldSaveToDatabase: ((List<ShoppingItem>?, Request?) -> Boolean)?,
+) : OfflineStrategy<Request, List<ShoppingItem>?>(
     loadedCall,
     useCache,
     forceRefresh,
@@ -30,7 +31,7 @@ class ContentRepositoryImplGetShoppingListInlinedCreateDefaultClosure<Request : 
     /**
      * The raw network payload goes to onSaveResult, which must turn it into stored items itself.
      */
-    override suspend fun onSaveToDatabase(receivedData: Request) {
+    override suspend fun onSaveToDatabase(receivedData: Request?) {
         onSaveResult(receivedData)
     }
 
@@ -43,7 +44,7 @@ class ContentRepositoryImplGetShoppingListInlinedCreateDefaultClosure<Request : 
     // Without a predicate, always save the received data
     override fun shouldSaveToDatabase(
         loadedData: List<ShoppingItem>?,
-        receivedData: Request
+        receivedData: Request?
     ): Boolean {
         return shouldSaveToDatabase?.invoke(loadedData, receivedData) ?: true
     }

@@ -38,12 +38,10 @@ class ProfileRepositoryImpl(
      * Results are saved to cacheStore under "/notifications" and also fetched from the network.
      */
     override fun getUserNotifications(): Flow<Resource<FeedNotification>> = DataBoundResource(
-        CacheStrategy<ResponseWrapper<FeedNotification>, FeedNotification>(
-            url = "/notifications",
-            cacheStore = cacheStore,
-            callee = { api.getUserFeed() },
-            shouldSaveToDatabase = true,
-            shouldFetchFromNetwork = true
+        CacheStrategy<ResponseWrapper<FeedNotification?>, FeedNotification>(
+            callId = "/notifications",
+            store = cacheStore,
+            call = { api.getUserFeed() }
         ) { it?.data }
     )
 
@@ -51,10 +49,10 @@ class ProfileRepositoryImpl(
      * When the response or its data is null, the array stored still holds one element, a null.
      */
     override fun getNutritionist(): Flow<Resource<Nutritionist>> = DataBoundResource(
-        OfflineStrategy.create<ResponseWrapper<Nutritionist?>, Nutritionist?>(
-            callee = { api.getNutritionist() },
+        OfflineStrategy.create<ResponseWrapper<Nutritionist?>, Nutritionist>(
+            networkCall = { api.getNutritionist() },
             databaseCall = { nutritionistStore.getNutritionist() },
-            onSaveResult = { nutritionistStore.putNutritionists(arrayOf(it?.data)) }
+            onSaveResult = { nutritionistStore.putNutritionists(it?.data) }
         ) { it?.data }
     )
 
@@ -92,11 +90,9 @@ class ProfileRepositoryImpl(
 
     override fun getUserFeedback(): Flow<Resource<Feedback>> = DataBoundResource(
         CacheStrategy<ResponseWrapper<Feedback>, Feedback>(
-            url = "/feedbacks",
-            cacheStore = cacheStore,
-            callee = { api.getUserFeedback() },
-            shouldSaveToDatabase = true,
-            shouldFetchFromNetwork = true
+            callId = "/feedbacks",
+            store = cacheStore,
+            call = { api.getUserFeedback() }
         ) { it?.data }
     )
 
@@ -105,16 +101,16 @@ class ProfileRepositoryImpl(
      * getUserFeedback.
      */
     override fun postUserFeedback(feedback: Feedback): Flow<Resource<Feedback>> = DataBoundResource(
-        OnlineStrategy<ResponseWrapper<Feedback>, Feedback>(
-            resultInterceptor = { it?.data },
-            callee = { api.postUserFeedback(feedback) }
+        OnlineStrategy<ResponseWrapper<Feedback?>, Feedback>(
+            onTransform = { it?.data },
+            call = { api.postUserFeedback(feedback) }
         )
     )
 
     override fun putUserFeedback(feedback: Feedback): Flow<Resource<Feedback>> = DataBoundResource(
-        OnlineStrategy<ResponseWrapper<Feedback>, Feedback>(
-            resultInterceptor = { it?.data },
-            callee = { api.putUserFeedback(feedback) }
+        OnlineStrategy<ResponseWrapper<Feedback?>, Feedback>(
+            onTransform = { it?.data },
+            call = { api.putUserFeedback(feedback) }
         )
     )
 
@@ -123,9 +119,9 @@ class ProfileRepositoryImpl(
      * put, which take data.
      */
     override fun deleteUserFeedback(): Flow<Resource<Void>> = DataBoundResource(
-        OnlineStrategy<Void, Void>(
-            resultInterceptor = { it },
-            callee = { api.deleteUserFeedback() }
+        OnlineStrategy<Void?, Void>(
+            onTransform = { it },
+            call = { api.deleteUserFeedback() }
         )
     )
 }

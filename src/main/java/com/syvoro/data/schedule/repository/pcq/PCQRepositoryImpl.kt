@@ -7,7 +7,7 @@ import com.syvoro.new_core.resource.Resource
 import com.syvoro.new_core.resource.bound.DataBoundResource
 import kotlinx.coroutines.flow.Flow
 
-class PCQRepositoryImpl(
+internal class PCQRepositoryImpl(
     private val api: AppointmentApi
 ) : PCQRepository {
 
@@ -16,8 +16,8 @@ class PCQRepositoryImpl(
         // with take 10 asks from item 20. A missing body or items list yields null data.
         return DataBoundResource(
             OnlineStrategy(
-                remote = { api.getPendingPCQ(page * take, take, true) },
-                fromRemote = { it?.data?.items }
+                call = { api.getPendingPCQ(page * take, take, true) },
+                onTransform = { it?.data?.items }
             )
         )
     }
@@ -28,8 +28,8 @@ class PCQRepositoryImpl(
     override fun getPCQDetail(id: String): Flow<Resource<PCQEntry>> {
         return DataBoundResource(
             OnlineStrategy(
-                remote = { api.getPCQ(id) },
-                fromRemote = { wrapper -> wrapper?.data }
+                call = { api.getPCQ(id) },
+                onTransform = { wrapper -> wrapper?.data }
             )
         )
     }
@@ -40,8 +40,8 @@ class PCQRepositoryImpl(
     override fun savePCQ(entry: PCQEntry): Flow<Resource<Boolean>> {
         return DataBoundResource(
             OnlineStrategy(
-                remote = { api.patchPCQ(entry.id, entry.answers) },
-                fromRemote = { true }
+                call = { api.patchPCQ(entry.id, entry.answers) },
+                onTransform = { true }
             )
         )
     }
@@ -49,8 +49,8 @@ class PCQRepositoryImpl(
     override fun postPCQ(entry: PCQEntry): Flow<Resource<Boolean>> {
         return DataBoundResource(
             OnlineStrategy(
-                remote = { api.postPCQ(entry.id, entry.answers) },
-                fromRemote = { true }
+                call = { api.postPCQ(entry.id, entry.answers) },
+                onTransform = { true }
             )
         )
     }

@@ -15,7 +15,7 @@ import com.syvoro.new_core.resource.Resource
 import com.syvoro.new_core.resource.bound.DataBoundResource
 import kotlinx.coroutines.flow.Flow
 
-class ScheduleRepositoryImpl(
+internal class ScheduleRepositoryImpl(
     private val api: AppointmentApi,
     private val cacheStore: CacheStore
 ) : ScheduleRepository {
@@ -28,12 +28,12 @@ class ScheduleRepositoryImpl(
     override fun getSchedule(): Flow<Resource<Appointment?>> =
         DataBoundResource(
             CacheStrategy(
-                key = APPOINTMENT_KEY,
-                cacheStore = cacheStore,
-                fetch = { api.getAppointmentStatus() },
-                isEnabled = true,
-                forceFetch = true,
-                mapper = { it?.data }
+                callId = APPOINTMENT_KEY,
+                store = cacheStore,
+                call = { api.getAppointmentStatus() },
+                strict = true,
+                singleEmit = true,
+                onTransform = { it?.data }
             )
         )
 
@@ -41,27 +41,27 @@ class ScheduleRepositoryImpl(
      * The response body is ignored; any success maps to true, so callers learn only that the call
      * went through, not what the server returned.
      */
-    override fun confirmAppointment(id: String): Flow<Resource<Boolean?>> =
+    override fun confirmAppointment(id: String): Flow<Resource<Boolean>> =
         DataBoundResource(
             OnlineStrategy(
-                fetch = { api.confirmAppointment(id) },
-                mapper = { true }
+                call = { api.confirmAppointment(id) },
+                onTransform = { true }
             )
         )
 
-    override fun deleteAppointment(id: String): Flow<Resource<Boolean?>> =
+    override fun deleteAppointment(id: String): Flow<Resource<Boolean>> =
         DataBoundResource(
             OnlineStrategy(
-                fetch = { api.deletePreAppointment(id) },
-                mapper = { true }
+                call = { api.deletePreAppointment(id) },
+                onTransform = { true }
             )
         )
 
-    override fun cancelAppointment(id: String): Flow<Resource<Boolean?>> =
+    override fun cancelAppointment(id: String): Flow<Resource<Boolean>> =
         DataBoundResource(
             OnlineStrategy(
-                fetch = { api.cancelAppointment(id) },
-                mapper = { true }
+                call = { api.cancelAppointment(id) },
+                onTransform = { true }
             )
         )
 
@@ -72,11 +72,11 @@ class ScheduleRepositoryImpl(
     override fun getSites(): Flow<Resource<List<Site>?>> =
         DataBoundResource(
             CacheStrategy(
-                key = SITES_KEY,
-                cacheStore = cacheStore,
-                fetch = { api.getSites() },
-                isEnabled = true,
-                forceFetch = true
+                callId = SITES_KEY,
+                store = cacheStore,
+                call = { api.getSites() },
+                strict = true,
+                singleEmit = true
             )
         )
 
@@ -90,22 +90,22 @@ class ScheduleRepositoryImpl(
     ): Flow<Resource<List<AvailableHour>?>> =
         DataBoundResource(
             OnlineStrategy(
-                fetch = { api.getAvailableHours(nutritionistId, siteId) }
+                call = { api.getAvailableHours(nutritionistId, siteId) }
             )
         )
 
     override fun getServices(siteId: String): Flow<Resource<List<Service>?>> =
         DataBoundResource(
             OnlineStrategy(
-                fetch = { api.getServices(siteId) }
+                call = { api.getServices(siteId) }
             )
         )
 
     override fun createAppointment(entry: AppointmentEntry): Flow<Resource<Appointment?>> =
         DataBoundResource(
             OnlineStrategy(
-                fetch = { api.createAppointment(entry) },
-                mapper = { it?.data }
+                call = { api.createAppointment(entry) },
+                onTransform = { it?.data }
             )
         )
 
@@ -115,8 +115,8 @@ class ScheduleRepositoryImpl(
     ): Flow<Resource<Appointment?>> =
         DataBoundResource(
             OnlineStrategy(
-                fetch = { api.editAppointment(appointmentId, entry) },
-                mapper = { it?.data }
+                call = { api.editAppointment(appointmentId, entry) },
+                onTransform = { it?.data }
             )
         )
 

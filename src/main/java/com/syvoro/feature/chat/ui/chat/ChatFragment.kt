@@ -63,9 +63,9 @@ class ChatFragment : BaseFragment(),
     private val appPreferences: AppPreferences by inject()
     private val adapter: ChatAdapter by lazy {
         ChatAdapter(requireContext()).apply {
-            setOnImageClickListener { _, _, _ -> }
-            setOnLongClickMessage { message, _ -> deleteMessage(message) }
-            setOnUrlClickListener { url, _, _ ->
+            onImageClickListener = { _, _, _ -> }
+            onLongClickMessage = { message, _ -> deleteMessage(message) }
+            onUrlClickListener = { url, _, _ ->
                 val intent = Intent(Intent.ACTION_VIEW, url)
                 try {
                     startActivity(
@@ -514,7 +514,7 @@ class ChatFragment : BaseFragment(),
         val activity = activity ?: return
         // Only messages the patient sent can be deleted; a long press on other messages does
         // nothing.
-        if (!message.isFromPatient) return
+        if (!message.isFromPatient()) return
         AlertDialog.Builder(activity)
             .setTitle(com.syvoro.commons.R.string.attention_label)
             .setMessage(R.string.delete_chat_message_label)

@@ -27,9 +27,9 @@ import org.joda.time.DateTime
 
 class ChatViewModel(
     private val dispatcher: AppDispatcher,
-    private val appLogger: AppLogger,
+    internal val appLogger: AppLogger,
     private val repository: ChatRepository,
-    private val socketImplementation: SocketWrapper,
+    internal val socketImplementation: SocketWrapper,
     private val authenticationRepository: AuthenticationRepository,
     private val profileRepository: ProfileRepository,
     private val translation: StringTranslation,
@@ -38,11 +38,11 @@ class ChatViewModel(
     private var nextPartitionKey: String = ""
     private var page = 0
     private var user: User? = null
-    private var nutritionistResource = MutableLiveData<Resource<Nutritionist>>()
-    private var messagesResource = MutableLiveData<Resource<List<Message>>>()
+    internal var nutritionistResource = MutableLiveData<Resource<Nutritionist>>()
+    internal var messagesResource = MutableLiveData<Resource<List<Message>>>()
     private var sendMessageResource = MutableLiveData<Resource<Message>>()
-    private var fileUrlResource = MutableLiveData<Resource<String>>()
-    private var deleteMessageResource = MutableLiveData<Resource<Boolean>>()
+    internal var fileUrlResource = MutableLiveData<Resource<String>>()
+    internal var deleteMessageResource = MutableLiveData<Resource<Boolean>>()
 
     var isLoadingMore = false
 
@@ -275,11 +275,11 @@ class ChatViewModel(
 
                                 appLogger.logMessage("SOCKET: Nutritionist loaded")
                                 socketImplementation.connect(
-                                    patientId,
-                                    extraParams = listOf(
+                                    mapOf(
+                                        "patientId" to patientId,
                                         "nutritionistId" to nutritionist.id.toString()
                                     )
-                                )
+                                ) { _, _ -> }
                                 callback?.invoke(true)
                             }
                             else -> callback?.invoke(false)
@@ -297,7 +297,7 @@ class ChatViewModel(
     fun disconnect() {
         socketImplementation.disconnect()
         // Logs only if the socket still reports connected after disconnect is requested.
-        if (socketImplementation.isConnected) {
+        if (socketImplementation.isConnected()) {
             appLogger.logMessage("Disconnected from socket")
         }
     }
@@ -317,7 +317,7 @@ class ChatViewModel(
         }
     }
 
-    private suspend fun createMessage(content: String, type: String = ""): Message {
+    internal suspend fun createMessage(content: String, type: String = ""): Message {
         val userId = getUserId()
         // Read from the last posted nutritionist state, so it is null until connect has loaded
         // one.
@@ -325,8 +325,8 @@ class ChatViewModel(
 
         return Message(
             timestamp = DateTime.now(),
-            content = content,
-            userId = userId,
+            message = content,
+            patientId = userId,
             type = type,
             nutritionistId = nutritionistId,
             isRead = true
@@ -345,7 +345,7 @@ class ChatViewModel(
         return nutritionistResource.value?.data?.id?.toString()
     }
 
-    private suspend fun sendMessage(
+    internal suspend fun sendMessage(
         message: Message,
         callback: (success: Boolean, message: Message?) -> Unit
     ) {

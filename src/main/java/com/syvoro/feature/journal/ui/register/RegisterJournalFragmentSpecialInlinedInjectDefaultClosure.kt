@@ -15,8 +15,8 @@ class RegisterJournalFragmentSpecialInlinedInjectDefaultClosure(
 		private val owner: ComponentCallbacks,
 		private val qualifier: Qualifier?,
 		private val parameters: ParametersDefinition?
-): Function0<FileProvider> {
-  override   fun invoke():FileProvider  {
-    return owner.getKoinScope().get<FileProvider>(qualifier,  parameters);
+): Function0<FileProvider<*>> {
+  override   fun invoke():FileProvider<*>  {
+    return owner.getKoinScope().get<FileProvider<*>>(qualifier,  parameters);
   }
 }

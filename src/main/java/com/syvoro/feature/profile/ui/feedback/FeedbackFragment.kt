@@ -32,9 +32,7 @@ class FeedbackFragment : BaseFragment(), OverrideMenu, MenuProvider {
     private lateinit var binding: FragmentFeedbackBinding
     private val viewModel: FeedbackViewModel by viewModel()
     private val dispatcher: AppDispatcher by inject()
-    private val menuProvider: MenuProvider = this
-
-    override fun getMenuProvider() = menuProvider
+    override val menuProvider: MenuProvider = this
 
     override val title: String get() {
         return getString(R.string.my_opinion)

@@ -50,7 +50,7 @@ class AppointmentConfirmationFragment : BaseFragment() {
 			navigateBack()
 		}
 
-		binding.dvServices.setOnItemSelectedListener { viewModel.selectedService.postValue(it as? Service) }
+		binding.dvServices.onItemSelectedListener = { viewModel.selectedService.postValue(it as? Service) }
 
 		binding.btnFinish.setOnClickListener {
 			viewModel.saveAppointment {
@@ -93,16 +93,16 @@ class AppointmentConfirmationFragment : BaseFragment() {
 		// Only enables finish; a null selection never disables it again, so the state set by the
 		// services observer stands.
 		viewModel.selectedService.observe(viewLifecycleOwner, { service ->
-			service?.let { binding.btnFinish.setButtonEnabled(true) }
+			service?.let { binding.btnFinish.isButtonEnabled = true }
 		})
 
 		viewModel.services.observe(viewLifecycleOwner, { services ->
 			val hasServices = !services.isNullOrEmpty() && viewModel.appointment.value == null
 			binding.tvServiceLabel.isVisible = hasServices
 			binding.dvServices.isVisible = hasServices
-			binding.btnFinish.setButtonEnabled(!hasServices)
+			binding.btnFinish.isButtonEnabled = !hasServices
 
-			binding.dvServices.setEntries(services)
+			binding.dvServices.entries = services
 		})
 
 		viewModel.detailsLength.observe(viewLifecycleOwner, {
@@ -111,7 +111,7 @@ class AppointmentConfirmationFragment : BaseFragment() {
 			binding.tvObservationTextLength.text = getString(com.syvoro.commons.R.string.format_text_length, it, 500)
 		})
 
-		viewModel.isLoading().observe(viewLifecycleOwner, {
+		viewModel.isLoading.observe(viewLifecycleOwner, {
 			binding.btnFinish.isLoading = it ?: false
 		})
 

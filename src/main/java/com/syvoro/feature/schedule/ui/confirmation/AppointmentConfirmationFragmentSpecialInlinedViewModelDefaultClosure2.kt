@@ -3,7 +3,6 @@ package com.syvoro.feature.schedule.ui.confirmation
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel

@@ -31,14 +31,14 @@ class AppointmentConfirmationViewModel(
   val time = MutableLiveData<AvailableHour>()
   val site = MutableLiveData<Site>()
 
-  private val servicesResource = MediatorLiveData<Resource<List<Service>>>()
+  private val servicesResource = MediatorLiveData<Resource<List<Service>?>>()
   val services =
     servicesResource.map {
       // A missing resource or missing data shows as an empty list, never null.
       it?.data ?: arrayListOf()
     }
 
-  private val appointmentResource = MutableLiveData<Resource<Appointment>>()
+  private val appointmentResource = MutableLiveData<Resource<Appointment?>>()
   val isLoading: LiveData<Boolean> = MediatorLiveData<Boolean>()
     .apply {
       // Either source can change loading state, so both recompute it from the current values of
@@ -109,7 +109,7 @@ class AppointmentConfirmationViewModel(
     }
   }
 
-  private fun requestAppointment(entry: AppointmentEntry): Flow<Resource<Appointment>> =
+  private fun requestAppointment(entry: AppointmentEntry): Flow<Resource<Appointment?>> =
     appointment.value?.id?.let {
       repository.editAppointment(it, entry)
     } ?: repository.createAppointment(entry)

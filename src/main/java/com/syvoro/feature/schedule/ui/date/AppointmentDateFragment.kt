@@ -24,7 +24,7 @@ class AppointmentDateFragment : BaseFragment() {
 	private val adapter by lazy {
 		TimeAdapter(requireContext())
 			.also {
-				it.setOnTimeSelected { _, hour ->
+				it.onTimeSelected = { _, hour ->
 					viewModel.selectedTime.postValue(hour)
 				}
 			}
@@ -55,7 +55,7 @@ class AppointmentDateFragment : BaseFragment() {
 	}
 
 	override fun onBindViews() {
-		binding.slvCalendar.bindTo(viewModel.isLoading(), viewLifecycleOwner)
+		binding.slvCalendar.bindTo(viewModel.isLoading, viewLifecycleOwner)
 	}
 
 	override fun onAddObservables() {
@@ -71,7 +71,7 @@ class AppointmentDateFragment : BaseFragment() {
 			}
 		}
 
-		viewModel.availableHours.observe(viewLifecycleOwner) { availableHours ->
+		viewModel.getAvailableHours().observe(viewLifecycleOwner) { availableHours ->
 			val times = availableHours ?: arrayListOf()
 			val isEmptyTimes = times.isEmpty()
 			val isVisible = isEmptyTimes.not()
@@ -80,7 +80,7 @@ class AppointmentDateFragment : BaseFragment() {
 			// none, so the first page the user sees holds a bookable time.
 			binding.cvCalendar.setCurrentPageDate(times.firstOrNull()?.beginHour ?: DateTime.now())
 
-			adapter.setAvailableHours(times)
+			adapter.availableHours = times
 
 			binding.llEmptyTimes.visibility =
 				if (isEmptyTimes) View.VISIBLE

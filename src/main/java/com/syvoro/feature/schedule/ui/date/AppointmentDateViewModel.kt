@@ -27,7 +27,7 @@ class AppointmentDateViewModel(
 ) : BaseViewModel() {
     val appointment = MutableLiveData<Appointment>()
     val selectedTime = MutableLiveData<AvailableHour?>()
-    private val availableTimesResource = MutableLiveData<Resource<List<AvailableHour>>>()
+    private val availableTimesResource = MutableLiveData<Resource<List<AvailableHour>?>>()
 
     /**
      * Each call starts a new load and returns a new mapped LiveData; a resource with null data

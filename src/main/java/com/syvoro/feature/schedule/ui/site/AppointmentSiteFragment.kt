@@ -28,7 +28,7 @@ class AppointmentSiteFragment : BaseFragment() {
      */
     private val adapter: SiteAdapter by lazy {
         SiteAdapter(requireContext()).apply {
-            setOnSelectionChanged { _, site ->
+            onSelectionChanged = { _, site ->
                 viewModel.selectedSite.postValue(site)
             }
         }
@@ -70,7 +70,7 @@ class AppointmentSiteFragment : BaseFragment() {
 
     override fun onAddObservables() {
         viewModel.sites.observe(viewLifecycleOwner) {
-            adapter.setSites(it)
+            adapter.sites = it
             // An empty list shows the empty-state layout and hides the list container. Exactly one
             // of the two is visible.
             binding.llEmptySites.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
@@ -79,7 +79,7 @@ class AppointmentSiteFragment : BaseFragment() {
 
         viewModel.selectedSite.observe(viewLifecycleOwner) {
             // Next is enabled only while a site is selected. A null selection disables it.
-            binding.btnNext.setButtonEnabled(it != null)
+            binding.btnNext.isButtonEnabled = it != null
         }
 
         viewModel.error.observe(viewLifecycleOwner) {

@@ -37,7 +37,7 @@ class AppointmentSiteViewModel(
     val selectedSite = MutableLiveData<Site>()
 
     // internal site resource
-    private val sitesResource = MutableLiveData<Resource<List<Site>>>()
+    private val sitesResource = MutableLiveData<Resource<List<Site>?>>()
 
     /**
      * Return the list of sites available

@@ -61,7 +61,7 @@ class AnthropometryDetailViewModel @Inject constructor(
   }
 
   val hasDetailEntries: LiveData<Boolean> = Transformations.map(mappedEntries) { it.isNotEmpty() }
-  val massSituation: LiveData<Evolution.Situation> = Transformations.map(evolution) { it?.massSituation }
+  val massSituation: LiveData<Evolution.Situation?> = Transformations.map(evolution) { it?.massSituation }
 
   fun loadEvolutionDetail() {
     // Does nothing while evolutionId is null.

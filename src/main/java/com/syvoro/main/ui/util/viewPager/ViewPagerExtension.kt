@@ -1,6 +1,7 @@
 package com.syvoro.main.ui.util.viewPager
 
 import androidx.viewpager2.widget.ViewPager2
+import com.syvoro.commons.widgets.pager.HorizontalMarginItemDecoration
 
 fun ViewPager2.decorate(nextItemVisibleDp: Float, currentItemHorizontalMarginDp: Float, hasScaleY: Boolean) {
     val pager = this

@@ -172,7 +172,7 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
 
                 // Patient messages sit on the end side, with the wide 72dp inset on the start
                 // side. Other messages mirror this.
-                if(message.isFromPatient){
+                if(message.isFromPatient()){
                     holder.binding.root.gravity = Gravity.END
                     holder.binding.root.setPadding(
                         72f.toPx(context.resources),
@@ -214,7 +214,7 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
                     true
                 }
 
-                if(message.isFromPatient){
+                if(message.isFromPatient()){
                     holder.binding.root.gravity = Gravity.END
                     holder.binding.root.setPadding(
                         imageWidth,
@@ -270,7 +270,7 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
                     true
                 }
 
-                if(message.isFromPatient){
+                if(message.isFromPatient()){
                     holder.binding.root.gravity = Gravity.END
                     holder.binding.root.setPadding(
                         72f.toPx(context.resources),
@@ -330,99 +330,16 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
                     }
                 }
 
-                holder.binding.btnPlayPause.setOnClickListener {
-                    // Find the item that is playing at another position, if any, so it can be
-                    // marked stopped and rebound before this one starts. When the bounds check
-                    // fails, or the tapped item is the playing one, the result is null.
-                    val playingItem = (
-                        if(
-                            holder.adapterPosition != this.playingAudioIndex
-                            ) {
-                            this.items
-                        }
-                        else {
-                            null
-                        }
-                        )
-                        ?.takeIf { this.playingAudioIndex in 0 until this.items.size }
-                        ?.get(this.playingAudioIndex)
-
-                    (playingItem as? MessageItem)?.run { this.isPlaying = false }
-
-                    if(playingItem is MessageItem) notifyItemChanged(this.playingAudioIndex)
-
-                    if(item.isPlaying) {
-                        stopSound()
-                    }
-                    else {
-                        try {
-                            // State is set before play() is called, so a second tap while loading
-                            // is treated as a stop.
-                            this.playingAudioIndex = holder.adapterPosition
-                            item.isPlaying = true
-                            MediaPlayerHandler.apply {
-                                setOnPrepare {
-                                    it.setAudioStreamType(AudioManager.STREAM_MUSIC)
-                                    holder.isLoading = true
-                                    it
-                                }
-                                setOnLoaded {
-                                    // Durations are milliseconds shown as mm:ss. For example,
-                                    // 95000 becomes "01:35".
-                                    holder.binding.tvTotalTime.text = DateTime(it.duration.toLong()).toString("mm:ss")
-                                    holder.binding.tvRemainingTime.text = DateTime(it.currentPosition.toLong()).toString("mm:ss")
-                                    holder.isPlaying = true
-                                    holder.isLoading = false
-                                    holder.binding.sbAudioProgress.isVisible = true
-
-                                    onAudioPlayListener?.invoke(true, message, holder.adapterPosition)
-                                }
-                                setOnError { _, _ ->
-                                    holder.isPlaying = false
-                                    holder.isLoading = false
-                                    this@ChatAdapter.onAudioPlayListener?.invoke(false, message, holder.adapterPosition)
-                                }
-                                setOnUpdate {
-                                    if(holder.mediaPlayer != null) {
-                                        val total = it.duration
-                                        val current = it.currentPosition
-
-                                        // A zero duration would divide by zero, so progress is
-                                        // left alone until the length is known.
-                                        if(total > 0) {
-                                            val maxProgress = 1000
-                                            // The seek bar runs from 0 to 1000. For example, 30000
-                                            // ms played of 120000 ms gives 250.
-                                            val progress = maxProgress * current / total
-                                            holder.binding.sbAudioProgress.progress = progress
-                                            holder.binding.tvRemainingTime.text = DateTime(current.toLong()).toString("mm:ss")
-                                        }
-                                    }
-                                }
-                                setOnComplete {
-                                    item.isPlaying = false
-                                    holder.isPlaying = false
-                                    // Pin the bar to full on completion, since the last update may
-                                    // land short of the end.
-                                    holder.binding.sbAudioProgress.progress = 1000
-                                    onAudioPauseListener?.invoke(false, message, holder.adapterPosition)
-                                }
-                            }.play(message.message ?: "")
-                            holder.mediaPlayer = MediaPlayerHandler
-                        } catch (e: Exception) {
-                            // Any failure while starting playback is reported as a failed play and
-                            // is not rethrown.
-                            this.onAudioPlayListener?.invoke(false, message, holder.adapterPosition)
-                        }
-                    }
-                }
+                holder.binding.btnPlayPause.setOnClickListener(
+                    ChatAdapterExternalSyntheticLambda3(this, item, ::stopSound, holder, message)
+                )
 
                 holder.binding.root.setOnLongClickListener {
                     this.onLongClickMessage?.invoke(message, holder.adapterPosition)
                     true
                 }
 
-                if(message.isFromPatient) {
+                if(message.isFromPatient()) {
                     holder.binding.root.gravity = Gravity.END
                     holder.binding.root.setPadding(72f.toPx(context.resources), 0, 16f.toPx(context.resources), 0)
                     holder.binding.llMessage.setBackgroundResource(R.drawable.shape_patient_message)
@@ -456,6 +373,99 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
                     holder.binding.tvRemainingTime.setTextColor(textColor)
                     holder.binding.tvTotalTime.setTextColor(textColor)
                 }
+            }
+        }
+    }
+
+    internal fun handleAudioClick(
+        item: MessageItem,
+        stopSound: () -> Unit,
+        holder: AudioViewHolder,
+        message: Message,
+        view: View
+    ) {
+        // Find the item that is playing at another position, if any, so it can be
+        // marked stopped and rebound before this one starts. When the bounds check
+        // fails, or the tapped item is the playing one, the result is null.
+        val playingItem = (
+            if(
+                holder.adapterPosition != this.playingAudioIndex
+                ) {
+                this.items
+            }
+            else {
+                null
+            }
+            )
+            ?.takeIf { this.playingAudioIndex in 0 until this.items.size }
+            ?.get(this.playingAudioIndex)
+
+        (playingItem as? MessageItem)?.run { this.isPlaying = false }
+
+        if(playingItem is MessageItem) notifyItemChanged(this.playingAudioIndex)
+
+        if(item.isPlaying) {
+            stopSound()
+        }
+        else {
+            try {
+                // State is set before play() is called, so a second tap while loading
+                // is treated as a stop.
+                this.playingAudioIndex = holder.adapterPosition
+                item.isPlaying = true
+                MediaPlayerHandler.apply {
+                    setOnPrepare {
+                        it.setAudioStreamType(AudioManager.STREAM_MUSIC)
+                        holder.isLoading = true
+                        it
+                    }
+                    setOnLoaded {
+                        // Durations are milliseconds shown as mm:ss. For example,
+                        // 95000 becomes "01:35".
+                        holder.binding.tvTotalTime.text = DateTime(it.duration.toLong()).toString("mm:ss")
+                        holder.binding.tvRemainingTime.text = DateTime(it.currentPosition.toLong()).toString("mm:ss")
+                        holder.isPlaying = true
+                        holder.isLoading = false
+                        holder.binding.sbAudioProgress.isVisible = true
+
+                        onAudioPlayListener?.invoke(true, message, holder.adapterPosition)
+                    }
+                    setOnError { _, _ ->
+                        holder.isPlaying = false
+                        holder.isLoading = false
+                        this@ChatAdapter.onAudioPlayListener?.invoke(false, message, holder.adapterPosition)
+                    }
+                    setOnUpdate {
+                        if(holder.mediaPlayer != null) {
+                            val total = it.duration
+                            val current = it.currentPosition
+
+                            // A zero duration would divide by zero, so progress is
+                            // left alone until the length is known.
+                            if(total > 0) {
+                                val maxProgress = 1000
+                                // The seek bar runs from 0 to 1000. For example, 30000
+                                // ms played of 120000 ms gives 250.
+                                val progress = maxProgress * current / total
+                                holder.binding.sbAudioProgress.progress = progress
+                                holder.binding.tvRemainingTime.text = DateTime(current.toLong()).toString("mm:ss")
+                            }
+                        }
+                    }
+                    setOnComplete {
+                        item.isPlaying = false
+                        holder.isPlaying = false
+                        // Pin the bar to full on completion, since the last update may
+                        // land short of the end.
+                        holder.binding.sbAudioProgress.progress = 1000
+                        onAudioPauseListener?.invoke(false, message, holder.adapterPosition)
+                    }
+                }.play(message.message ?: "")
+                holder.mediaPlayer = MediaPlayerHandler
+            } catch (e: Exception) {
+                // Any failure while starting playback is reported as a failed play and
+                // is not rethrown.
+                this.onAudioPlayListener?.invoke(false, message, holder.adapterPosition)
             }
         }
     }

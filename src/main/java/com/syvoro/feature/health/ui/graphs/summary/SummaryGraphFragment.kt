@@ -32,7 +32,7 @@ class SummaryGraphFragment: BaseFragment(),
     override val overriddenOrientation: Int?
         get() = -1
 
-    override val behaviour: DynamicBehavior.Behaviour?
+    override val behaviour: DynamicBehavior.Behaviour
         get() = DynamicBehavior.Behaviour.FIXED_COLLAPSED
 
     private val viewModel: SummaryGraphViewModel by viewModel()

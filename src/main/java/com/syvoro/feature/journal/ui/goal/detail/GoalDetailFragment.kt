@@ -94,7 +94,7 @@ class GoalDetailFragment : BaseFragment() {
             viewModel.fetchEvents(page.year, page.monthOfYear)
 
             view?.findViewById<TextView>(R.id.tv_calendar_title)?.let { textView ->
-                val format = if (viewModel.isGoalMonthly()) "yyyy" else "MMMM - yyyy"
+                val format = if (viewModel.isGoalMonthly) "yyyy" else "MMMM - yyyy"
                 // The title is lowercased first so only its first character ends up uppercase,
                 // whatever casing the locale returns.
                 val title = page.toString(format).lowercase().replaceFirstChar {

@@ -32,7 +32,7 @@ class JournalDetailFragment : BaseFragment(), OverrideActionBar, OverrideMenu, M
     private val viewModel: JournalDetailViewModel by viewModel()
     private val adapter: CommentsAdapter by lazy {
         CommentsAdapter(requireContext()).apply {
-            onLongClickListener = { _, comment ->
+            onLongClickListener = setOnLongClickListener@{ _, comment ->
                 if (!comment.isFromPatient) return@setOnLongClickListener
                 deleteComment(comment)
             }

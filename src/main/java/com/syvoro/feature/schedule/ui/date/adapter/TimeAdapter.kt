@@ -76,7 +76,7 @@ class TimeAdapter(private val context: Context) :
                 if (selected == availableHour) ContextCompat.getColor(context, R.color.colorPrimary)
                 else ContextCompat.getColor(context, R.color.grayBox2)
             )
-            val isEnabled = availableHour?.isAvailable() ?: false
+            val isEnabled = availableHour?.isAvailable ?: false
             // An unavailable hour is struck through and disabled but still drawn, unlike an empty
             // cell.
             holder.binding.tvTime.paintFlags = if (!isEnabled) Paint.STRIKE_THRU_TEXT_FLAG else 0

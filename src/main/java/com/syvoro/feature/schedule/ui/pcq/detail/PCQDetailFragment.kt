@@ -87,7 +87,7 @@ class PCQDetailFragment : BaseFragment(), OverrideActionBar {
         }
 
         viewModel.isSaving.observe(viewLifecycleOwner) { isSaving ->
-            binding.btnSave.setLoading(isSaving == true)
+            binding.btnSave.isLoading = isSaving == true
             // Save and send each disable both buttons while either request runs, so the second
             // request can't start during the first. A null value leaves both buttons disabled,
             // since only an explicit false enables them.
@@ -96,7 +96,7 @@ class PCQDetailFragment : BaseFragment(), OverrideActionBar {
         }
 
         viewModel.isPosting.observe(viewLifecycleOwner) { isPosting ->
-            binding.btnSend.setLoading(isPosting == true)
+            binding.btnSend.isLoading = isPosting == true
             binding.btnSend.isEnabled = isPosting == false
             binding.btnSave.isEnabled = isPosting == false
         }

@@ -23,7 +23,7 @@ class PCQListFragment : BaseFragment() {
      */
     private val adapter by lazy {
         PCQAdapter(requireContext()).apply {
-            setOnQuestionaryClickListener { questionary ->
+            onQuestionaryClickListener = { questionary ->
                 val bundle = Bundle().apply {
                     // The detail screen reads the questionary id from this argument key.
                     putString("questionaryId", questionary.id)
@@ -95,7 +95,7 @@ class PCQListFragment : BaseFragment() {
         super.onAddObservables()
 
         viewModel.paginatedList.observe(viewLifecycleOwner) { list ->
-            adapter.setObservableList(list)
+            adapter.observableList = list
         }
 
         viewModel.hasPendingPCQ.observe(viewLifecycleOwner) {
@@ -106,7 +106,7 @@ class PCQListFragment : BaseFragment() {
         }
 
         viewModel.isLoadingMore.observe(viewLifecycleOwner) {
-            adapter.setLoadingMore(it == true)
+            adapter.isLoadingMore = it == true
         }
 
         viewModel.error.observe(viewLifecycleOwner) {

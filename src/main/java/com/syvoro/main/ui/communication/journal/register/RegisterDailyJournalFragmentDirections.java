@@ -63,7 +63,7 @@ public class RegisterDailyJournalFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.action_dailyJournalFragment_to_imageViewerFragment2;
+      return R.id.action_dailyJournalFragment_to_imageViewerFragment2;
     }
 
     @SuppressWarnings("unchecked")

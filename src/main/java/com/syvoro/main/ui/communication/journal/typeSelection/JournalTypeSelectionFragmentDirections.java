@@ -127,7 +127,7 @@ public class JournalTypeSelectionFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.journalTypeSelectionFragment_to_createJournalEntryFragment_action;
+      return R.id.journalTypeSelectionFragment_to_createJournalEntryFragment_action;
     }
 
     @SuppressWarnings("unchecked")

@@ -26,7 +26,7 @@ class EvolutionBodyCompositionFragment : BaseFragment() {
         ViewModelProvider(this, viewModelFactory)[EvolutionBodyCompositionViewModel::class.java]
     }
 
-    override fun getOverriddenOrientation(): Int? = -1
+    override val overriddenOrientation: Int? = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,16 +76,16 @@ class EvolutionBodyCompositionFragment : BaseFragment() {
         viewModel.hasBodyMassData.postValue(
             graphFactory.drawChart(
                 type = EvolutionGraphFactory.Types.BODY_MASS,
-                evolution = viewModel.evolutions,
-                acvChart = binding.acvBodyMass
+                evolutions = viewModel.evolutions,
+                chart = binding.acvBodyMass
             )
         )
 
         viewModel.hasWaterData.postValue(
             graphFactory.drawChart(
                 type = EvolutionGraphFactory.Types.WATER,
-                evolution = viewModel.evolutions,
-                acvChart = binding.acvWater
+                evolutions = viewModel.evolutions,
+                chart = binding.acvWater
             )
         )
     }
@@ -95,8 +95,8 @@ class EvolutionBodyCompositionFragment : BaseFragment() {
             graphFactory.drawChart(
                 type = EvolutionGraphFactory.Types.HEIGHT_BY_AGE,
                 filter = filter as EvolutionGraphFactory.Filter,
-                evolution = viewModel.evolutions,
-                acvChart = binding.acvHeightByAge
+                evolutions = viewModel.evolutions,
+                chart = binding.acvHeightByAge
             )
         )
 
@@ -104,8 +104,8 @@ class EvolutionBodyCompositionFragment : BaseFragment() {
             graphFactory.drawChart(
                 type = EvolutionGraphFactory.Types.WEIGHT_BY_AGE,
                 filter = filter,
-                evolution = viewModel.evolutions,
-                acvChart = binding.acvWeightByAge
+                evolutions = viewModel.evolutions,
+                chart = binding.acvWeightByAge
             )
         )
 
@@ -113,8 +113,8 @@ class EvolutionBodyCompositionFragment : BaseFragment() {
             graphFactory.drawChart(
                 type = EvolutionGraphFactory.Types.BMI_BY_AGE,
                 filter = filter,
-                evolution = viewModel.evolutions,
-                acvChart = binding.acvBmiByAge
+                evolutions = viewModel.evolutions,
+                chart = binding.acvBmiByAge
             )
         )
     }

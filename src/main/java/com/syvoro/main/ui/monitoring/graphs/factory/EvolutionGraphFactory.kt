@@ -36,7 +36,7 @@ interface EvolutionGraphFactory {
         /**
          * May return null. Keys are the series names the same builder later reads in buildData.
          */
-        fun buildEntries(evolutions: List<Evolution>): Map<String, List<E>>?
+        fun buildEntries(evolutions: List<Evolution>): Map<String, List<E>>
         fun buildData(entries: Map<String, List<E>>): D
         fun setupGraph(chart: C)
         fun setupStrokes(chart: C, data: D)

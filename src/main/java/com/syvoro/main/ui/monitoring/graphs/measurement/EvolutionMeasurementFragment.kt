@@ -40,7 +40,7 @@ class EvolutionMeasurementFragment: BaseFragment() {
     @Inject
     lateinit var graphFactory: EvolutionGraphFactory
 
-    override fun getOverriddenOrientation(): Int = -1
+    override val overriddenOrientation: Int? = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,19 +81,19 @@ class EvolutionMeasurementFragment: BaseFragment() {
                 val filter = BodyMeasurementsChartBuilder.BodyFilter(item)
                 // Passes the body LiveData so an initially empty chart can switch to shown once a
                 // filter finds data.
-                updateChart(type, filter, acvBodyMeasurements, viewModel.hasBodyMeasurements)
+                updateChart(type, filter, acvBodyMeasurements, this@EvolutionMeasurementFragment.viewModel.hasBodyMeasurements)
             }
             pvUpperLimbs.onItemSelectedListener = upperLimbsSelected@{ _, item ->
                 if (item !is UpperLimbsParts) return@upperLimbsSelected
                 val type = Types.UPPER_LIMBS_MEASUREMENTS
                 val filter = UpperLimbsMeasurementsChartBuilder.UpperLimbsFilter(item)
-                updateChart(type, filter, acvUpperLimbsMeasurements, viewModel.hasUpperLimbsMeasurements)
+                updateChart(type, filter, acvUpperLimbsMeasurements, this@EvolutionMeasurementFragment.viewModel.hasUpperLimbsMeasurements)
             }
             pvLowerLimbs.onItemSelectedListener = lowerLimbsSelected@{ _, item ->
                 if (item !is LowerLimbsParts) return@lowerLimbsSelected
                 val type = Types.LOWER_LIMBS_MEASUREMENTS
                 val filter = LowerLimbsMeasurementsChartBuilder.LowerLimbsFilter(item)
-                updateChart(type, filter, acvLowerLimbsMeasurements, viewModel.hasLowerLimbsMeasurements)
+                updateChart(type, filter, acvLowerLimbsMeasurements, this@EvolutionMeasurementFragment.viewModel.hasLowerLimbsMeasurements)
             }
         }
     }

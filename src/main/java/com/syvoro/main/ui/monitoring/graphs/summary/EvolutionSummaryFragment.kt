@@ -32,7 +32,7 @@ class EvolutionSummaryFragment : BaseFragment(){
      */
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(EvolutionSummaryViewModel::class.java) }
 
-    override fun getOverriddenOrientation(): Int? =
+    override val overriddenOrientation: Int? =
             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,26 +70,26 @@ class EvolutionSummaryFragment : BaseFragment(){
             // flag is posted, not set, and lands on a later main-thread pass.
             hasHeightData.postValue(graphFactory.drawChart(
                 type = EvolutionGraphFactory.Types.HEIGHT,
-                data = evolutions,
-                chartView = binding.acvHeight))
+                evolutions = evolutions,
+                chart = binding.acvHeight))
 
             // Weight Chart
             hasWeightData.postValue(graphFactory.drawChart(
                 type = EvolutionGraphFactory.Types.WEIGHT,
-                data = evolutions,
-                chartView = binding.acvWeight))
+                evolutions = evolutions,
+                chart = binding.acvWeight))
 
             // BMI Chart
             hasBMIData.postValue(graphFactory.drawChart(
                 type = EvolutionGraphFactory.Types.BMI,
-                data = evolutions,
-                chartView = binding.acvBmi))
+                evolutions = evolutions,
+                chart = binding.acvBmi))
 
             // Atalah Chart
             hasAtalahData.postValue(graphFactory.drawChart(
                 type = EvolutionGraphFactory.Types.ATALAH,
-                data = evolutions,
-                chartView = binding.acvBodyAtalah))
+                evolutions = evolutions,
+                chart = binding.acvBodyAtalah))
         }
     }
 

@@ -35,7 +35,7 @@ class MaterialsAdapter(recyclerView: RecyclerView) : RecyclerView.Adapter<Recycl
      */
     private val tagsAdapter: TagsAdapter by lazy {
         TagsAdapter(context, selectable = false)
-            .apply { setOnTagSelected(this@MaterialsAdapter.onTagSelected) }
+            .apply { onTagSelected = this@MaterialsAdapter.onTagSelected }
     }
 
     var onMaterialSelected: ((Int, Material) -> Unit)? = null

@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.LineDataSet
 class HeightByAgeChartBuilder(
     zScoreProvider: ResourceProvider<ZScoreData>
 ) : BaseZScoreBuilder(
-    rawId = R.raw.height_by_age, zScoreProvider = zScoreProvider
+    id = R.raw.height_by_age, zScoreProvider = zScoreProvider
 ) {
 
     override fun updateGraphData(evolution: Evolution, entry: ZScoreEntry) {

@@ -20,15 +20,13 @@ import com.github.mikephil.charting.data.LineDataSet
 
 class LowerLimbsMeasurementsChartBuilder : BaseBuilder<LineChart, Entry, LineData>() {
 
-    override fun getFilter(): EvolutionGraphFactory.Filter? {
-        return mFilter
-    }
-
-    override fun setFilter(value: EvolutionGraphFactory.Filter?) {
-        // A filter of another Filter subtype becomes null rather than failing, which then empties
-        // the chart.
-        mFilter = value as? LowerLimbsFilter
-    }
+    override var filter: EvolutionGraphFactory.Filter?
+        get() = mFilter
+        set(value) {
+            // A filter of another Filter subtype becomes null rather than failing, which then empties
+            // the chart.
+            mFilter = value as? LowerLimbsFilter
+        }
 
     /**
      * True as soon as any series has a point; a map of empty lists, or an empty map, counts as no

@@ -17,9 +17,9 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 
-class WeightChartBuilder : BaseListBuilder<LineChart, Entry?, LineData>() {
+class WeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
 
-    override fun buildListEntries(evolutions: List<Evolution>): List<Entry?> {
+    override fun buildListEntries(evolutions: List<Evolution>): List<Entry> {
         // Evolutions are sorted by date so the x index follows time order. The index comes from
         // the full list before nulls are dropped, so days without a weight leave gaps in x rather
         // than shifting later points left.
@@ -34,7 +34,7 @@ class WeightChartBuilder : BaseListBuilder<LineChart, Entry?, LineData>() {
             .filterNotNull()
     }
 
-    override fun buildData(entries: List<Entry?>): LineData {
+    override fun buildData(entries: List<Entry>): LineData {
         val dataSet = LineDataSet(entries, "")
         dataSet.lineWidth = 3f
         dataSet.valueTextSize = 14f

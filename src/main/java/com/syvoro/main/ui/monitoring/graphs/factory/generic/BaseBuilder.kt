@@ -8,9 +8,9 @@ import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.ChartData
 import com.github.mikephil.charting.data.Entry
 
-abstract class BaseBuilder<C : Chart<*>, E : Entry?, D : ChartData<*>> : EvolutionGraphFactory.Builder<C, E, D> {
+abstract class BaseBuilder<C : Chart<D>, E : Entry, D : ChartData<*>> : EvolutionGraphFactory.Builder<C, E, D> {
 
-    protected var filter: EvolutionGraphFactory.Filter? = null
+    protected open var filter: EvolutionGraphFactory.Filter? = null
 
     override fun isAvailable(evolutions: List<Evolution>): Boolean {
         return hasData(buildEntries(evolutions))
@@ -28,10 +28,10 @@ abstract class BaseBuilder<C : Chart<*>, E : Entry?, D : ChartData<*>> : Evoluti
         return drawGraphs(chart, evolutions, filter)
     }
 
-    protected fun <T : EvolutionGraphFactory.Filter?> drawGraphs(
+    protected open fun <T : EvolutionGraphFactory.Filter> drawGraphs(
         chart: C,
         evolutions: List<Evolution>,
-        filter: T
+        filter: T?
     ): Boolean {
         // The filter is stored before setupGraph so that subclasses can read it during the drawing
         // steps. A null filter also clears any filter left by an earlier draw.

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.ChartData
 import com.github.mikephil.charting.data.Entry
 
-abstract class BaseListBuilder<C, E : Entry?, D : ChartData<*>> : BaseBuilder<C, E, D>() where C : Chart<*> {
+abstract class BaseListBuilder<C, E : Entry, D : ChartData<*>> : BaseBuilder<C, E, D>() where C : Chart<D> {
     // A chart needs at least two points to be drawn
     override fun hasData(entries: Map<String, List<E>>): Boolean {
         // A missing list counts as zero entries.

@@ -18,20 +18,20 @@ abstract class BaseZScoreBuilder(
 ): BaseBuilder<LineChart, Entry, LineData>() {
     protected var mFilter: AgeFilter? = AgeFilter(0, 60)
 
-    override fun getFilter(): EvolutionGraphFactory.Filter? = mFilter
-
-    override fun setFilter(value: EvolutionGraphFactory.Filter?) {
-        // A filter that is not an AgeFilter, or a null one, clears mFilter instead of keeping the
-        // previous value.
-        mFilter = value as? AgeFilter
-    }
+    override var filter: EvolutionGraphFactory.Filter?
+        get() = mFilter
+        set(value) {
+            // A filter that is not an AgeFilter, or a null one, clears mFilter instead of keeping the
+            // previous value.
+            mFilter = value as? AgeFilter
+        }
 
     override fun <T : EvolutionGraphFactory.Filter> drawGraphs(
         chart: LineChart,
         evolutions: List<Evolution>,
-        filter: T
+        filter: T?
     ): Boolean {
-        setFilter(filter)
+        this.filter = filter
         setupGraph(chart)
         val graphData = createGraphData(evolutions)
         val entries = buildEntries(evolutions, graphData)

@@ -1,6 +1,10 @@
 package com.syvoro.feature.schedule.ui.pcq.detail.adapter.holder
 
+import androidx.recyclerview.widget.RecyclerView
+import com.syvoro.feature.schedule.databinding.ItemQuestionaryCheckBoxBinding
 import com.syvoro.feature.schedule.ui.pcq.detail.adapter.FormularyAdapter
+
+class CheckBoxViewHolder(val binding: ItemQuestionaryCheckBoxBinding) : RecyclerView.ViewHolder(binding.root)
 
 fun CheckBoxViewHolder.bind(item: FormularyAdapter.OptionItem) {
     binding.cbOption.text = item.option.label

@@ -4,10 +4,14 @@ import android.os.Build
 import android.text.Html
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.syvoro.commons.widgets.picker.date.DatePicker
 import com.syvoro.data.schedule.model.PCQEntry
+import com.syvoro.feature.schedule.databinding.ItemQuestionaryDatePickerBinding
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+
+class DatePickerViewHolder(val binding: ItemQuestionaryDatePickerBinding) : RecyclerView.ViewHolder(binding.root)
 
 fun DatePickerViewHolder.bind(activity: FragmentActivity, component: PCQEntry.Component) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

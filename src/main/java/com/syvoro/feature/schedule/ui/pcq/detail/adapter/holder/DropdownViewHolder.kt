@@ -3,8 +3,12 @@ package com.syvoro.feature.schedule.ui.pcq.detail.adapter.holder
 import android.os.Build
 import android.text.Html
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.syvoro.data.schedule.model.PCQEntry
+import com.syvoro.feature.schedule.databinding.ItemQuestionaryDropdownViewBinding
 import com.syvoro.feature.schedule.ui.pcq.detail.adapter.FormularyAdapter
+
+class DropdownViewHolder(val binding: ItemQuestionaryDropdownViewBinding) : RecyclerView.ViewHolder(binding.root)
 
 fun DropdownViewHolder.bind(item: FormularyAdapter.Item, onChanged: (FormularyAdapter.OptionItem) -> Unit) {
     binding.apply {
@@ -14,14 +18,14 @@ fun DropdownViewHolder.bind(item: FormularyAdapter.Item, onChanged: (FormularyAd
             tvQuestionaryLabel.text = Html.fromHtml(item.component.label)
         }
 
-        dvQuestionaryOptions.setEntries(item.component.values)
+        dvQuestionaryOptions.entries = item.component.values
 
         tvRequired.isVisible = item.component.isRequired
 
         dvQuestionaryOptions.setSelectedOption(item.selected)
         // Auto-selection only applies to required single-choice dropdowns.
-        dvQuestionaryOptions.setAutoSelectable(!item.component.isMultiple && item.component.isRequired)
-        dvQuestionaryOptions.setOnItemSelectedListener {
+        dvQuestionaryOptions.isAutoSelectable = !item.component.isMultiple && item.component.isRequired
+        dvQuestionaryOptions.onItemSelectedListener = {
             (it as? PCQEntry.Option)?.let { option ->
                 item.selected = option
                 // Single choice replaces the whole answer; multiple choice appends, so picking the

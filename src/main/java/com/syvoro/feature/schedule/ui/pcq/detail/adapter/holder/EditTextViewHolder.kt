@@ -5,10 +5,14 @@ import android.text.Html
 import android.text.InputType
 import android.view.Gravity
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.syvoro.commons.archive.addAfterTextChangedListener
 import com.syvoro.commons.widgets.MaskEditUtils
 import com.syvoro.data.schedule.model.PCQEntry
 import com.syvoro.feature.schedule.R
+import com.syvoro.feature.schedule.databinding.ItemQuestionaryEditTextBinding
+
+class EditTextViewHolder(val binding: ItemQuestionaryEditTextBinding) : RecyclerView.ViewHolder(binding.root)
 
 fun EditTextViewHolder.bind(component: PCQEntry.Component) {
     binding.apply {

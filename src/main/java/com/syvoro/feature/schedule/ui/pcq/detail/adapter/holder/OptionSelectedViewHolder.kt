@@ -1,6 +1,10 @@
 package com.syvoro.feature.schedule.ui.pcq.detail.adapter.holder
 
+import androidx.recyclerview.widget.RecyclerView
+import com.syvoro.feature.schedule.databinding.ItemQuestionaryMultipleSelectedBinding
 import com.syvoro.feature.schedule.ui.pcq.detail.adapter.FormularyAdapter
+
+class OptionSelectedViewHolder(val binding: ItemQuestionaryMultipleSelectedBinding) : RecyclerView.ViewHolder(binding.root)
 
 fun OptionSelectedViewHolder.bind(item: FormularyAdapter.OptionItem, onRemove: () -> Unit) {
     binding.apply {

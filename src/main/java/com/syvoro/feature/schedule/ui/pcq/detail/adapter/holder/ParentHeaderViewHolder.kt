@@ -3,7 +3,11 @@ package com.syvoro.feature.schedule.ui.pcq.detail.adapter.holder
 import android.os.Build
 import android.text.Html
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.syvoro.data.schedule.model.PCQEntry
+import com.syvoro.feature.schedule.databinding.ItemQuestionaryParentHeaderBinding
+
+class ParentHeaderViewHolder(val binding: ItemQuestionaryParentHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
 /**
  * Shows only a label and the required marker; it writes no answer.

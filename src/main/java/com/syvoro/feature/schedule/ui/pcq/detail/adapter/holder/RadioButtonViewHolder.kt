@@ -1,6 +1,10 @@
 package com.syvoro.feature.schedule.ui.pcq.detail.adapter.holder
 
+import androidx.recyclerview.widget.RecyclerView
+import com.syvoro.feature.schedule.databinding.ItemQuestionaryRadioButtonBinding
 import com.syvoro.feature.schedule.ui.pcq.detail.adapter.FormularyAdapter
+
+class RadioButtonViewHolder(val binding: ItemQuestionaryRadioButtonBinding) : RecyclerView.ViewHolder(binding.root)
 
 fun RadioButtonViewHolder.bind(item: FormularyAdapter.OptionItem, onChanged: () -> Unit) {
     binding.rbOption.text = item.option.label

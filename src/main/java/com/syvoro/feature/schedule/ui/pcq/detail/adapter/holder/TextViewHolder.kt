@@ -5,8 +5,12 @@ import android.graphics.Typeface
 import android.os.Build
 import android.text.Html
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.syvoro.commons.R
 import com.syvoro.data.schedule.model.PCQEntry
+import com.syvoro.feature.schedule.databinding.ItemQuestionaryTextViewBinding
+
+class TextViewHolder(val binding: ItemQuestionaryTextViewBinding) : RecyclerView.ViewHolder(binding.root)
 
 /**
  * Sizes step down by 2 from h1 to h6; textSize treats them as scaled pixels.

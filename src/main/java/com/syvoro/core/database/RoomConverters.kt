@@ -1,4 +1,4 @@
-package com.syvoro.core.database.helper
+package com.syvoro.core.database
 
 import androidx.room.TypeConverter
 import com.google.gson.Gson
@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import org.joda.time.DateTime
 
-class Converters {
+class RoomConverters {
 
     @TypeConverter
     fun fromString(value: String?): List<Any> {

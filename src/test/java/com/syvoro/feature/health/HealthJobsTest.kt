@@ -1,0 +1,127 @@
+package com.syvoro.feature.health
+
+import android.util.Base64
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import com.github.mikephil.charting.charts.Chart
+import com.github.mikephil.charting.data.LineDataSet
+import com.microsoft.identity.client.SignInStandIn
+import com.syvoro.commons.deeplinks.DeepLinks
+import com.syvoro.commons.widgets.SegmentedView
+import com.syvoro.dietbox.AppTest
+import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.new_core.android.navigation.NavigationManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The health jobs, from the launcher, signed in, against the API stand-in's seeded patient (101). */
+class HealthJobsTest : AppTest() {
+
+    private fun open(link: DeepLinks): ActivityScenario<MainActivity> {
+        SignInStandIn.signIn(context)
+        val app = launch()
+        app.onActivity {
+            val host = it.supportFragmentManager.findFragmentById(com.syvoro.dietbox.R.id.nav_host) as NavHostFragment
+            NavigationManager.with(it, host.navController).navigateTo(link)
+        }
+        idle()
+        return app
+    }
+
+    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T {
+        var found: T? = null
+        onActivity { found = it.findViewById(id) }
+        return found ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)}")
+    }
+
+    /** Clicks the row of the list [id] that shows [text]. */
+    private fun ActivityScenario<MainActivity>.clickRow(id: Int, text: String) {
+        waitForText(text)
+        val list = view<RecyclerView>(id)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppTest.visibleTexts(it) }
+        row.performClick()
+        idle()
+    }
+
+    private fun ActivityScenario<MainActivity>.chart(id: Int): Chart<*> {
+        waitUntil(what = "chart ${context.resources.getResourceEntryName(id)}") { view<Chart<*>>(id).data != null }
+        return view(id)
+    }
+
+    private fun Chart<*>.patientPoints(index: Int) = (data.dataSets[index] as LineDataSet).values.map { it.x to it.y }
+
+    private fun ActivityScenario<MainActivity>.back() {
+        onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        idle()
+    }
+
+    @Test
+    fun seeTheAnthropometryListAndOpenOne() {
+        val app = open(DeepLinks.ANTHROPOMETRY_LIST_FRAGMENT)
+
+        app.waitForText("15/07/2024")
+        app.clickRow(R.id.rv_anthropometries, "15/07/2024")
+
+        app.waitForText("68.50 kg")
+        assertEquals(R.id.anthropometryDetailFragment, app.destination())
+        assertTrue(app.texts().contains("Consultation"))
+    }
+
+    @Test
+    fun seeTheEvolutionGraphsByMomentOfLife() {
+        val app = open(DeepLinks.ANTHROPOMETRY_GRAPHS_FRAGMENT)
+
+        app.clickRow(R.id.rv_options, "Summary")
+        // The pinch-zoom hint opens over the first graph screen.
+        app.waitForText("Pinch to zoom the graph.")
+        assertEquals(listOf(0f to 72f, 1f to 70f, 2f to 68.5f), app.chart(R.id.acv_weight).patientPoints(0))
+        app.back()
+
+        app.clickRow(R.id.rv_options, "Body composition")
+        assertEquals(3, app.chart(R.id.acv_body_mass).data.dataSets.first().entryCount)
+        app.back()
+
+        app.clickRow(R.id.rv_options, "Circumferences")
+        assertEquals(3, app.chart(R.id.acv_body_measurements).data.dataSets.first().entryCount)
+        app.back()
+
+        // Pregnancy: the gestational BMI by week against the Atalah bands.
+        app.onActivity { it.findViewById<SegmentedView>(R.id.sv_life_moment).selectedIndex = 1 }
+        app.clickRow(R.id.rv_options, "Summary")
+        val atalah = app.chart(R.id.acv_body_atalah)
+        assertEquals(listOf(16f to 22.8f, 25f to 24.4f), atalah.patientPoints(4))
+        assertEquals(5, atalah.data.dataSetCount)
+    }
+
+    @Test
+    fun seeTheLaboratoryExamsAndTheirRequests() {
+        val app = open(DeepLinks.LABORATORY_TESTS_FRAGMENT)
+
+        app.clickRow(R.id.rv_laboratory_tests, "Blood count")
+        app.waitForText("Hemoglobin")
+        assertTrue(app.texts().containsAll(listOf("13.5 g/dL", "Vitamin D pending")))
+        app.back()
+
+        app.onActivity { it.findViewById<SegmentedView>(R.id.sv_filter).selectedIndex = 1 }
+        app.clickRow(R.id.rv_laboratory_tests, "Thyroid panel request")
+        app.waitUntil(what = "the request form") {
+            shadowOf(app.view<WebView>(R.id.wb_solicitation)).lastLoadedUrl == "https://portal.example/exam-requests/r-1"
+        }
+    }
+
+    @Test
+    fun seeThePrescriptionsAndOpenOne() {
+        val app = open(DeepLinks.PRESCRIPTIONS_FRAGMENT)
+
+        app.clickRow(R.id.rv_prescriptions, "Iron")
+        app.waitUntil(what = "the prescription text") {
+            val loaded = shadowOf(app.view<WebView>(R.id.web_view)).lastLoadedData?.data
+            loaded != null && "Ferrous sulfate 40 mg" in String(Base64.decode(loaded, Base64.DEFAULT))
+        }
+    }
+}

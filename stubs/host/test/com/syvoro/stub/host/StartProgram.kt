@@ -1,0 +1,39 @@
+// The start command's host, written for this project: Robolectric stands in for the device. It starts the API
+// stand-in, launches the launcher intent through App as Android would, and prints what the screen shows; where
+// Robolectric's native graphics runs, it also writes target/screen.png. Run by the README's start command.
+package com.syvoro.stub.host
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.microsoft.identity.client.SignInStandIn
+import com.syvoro.dietbox.AppTest
+import java.io.File
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram : AppTest() {
+
+    @Test
+    fun start() {
+        if (System.getProperty("start.signedIn") == "true") SignInStandIn.signIn(context)
+        val screen = launch()
+        // Lets the first screen load its data from the API stand-in.
+        val end = System.currentTimeMillis() + (System.getProperty("start.waitMs") ?: "3000").toLong()
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
+        println("---- screen ----")
+        screen.texts().forEach { println(it) }
+        println("----------------")
+        screen.onActivity { activity ->
+            runCatching {
+                val view = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                File("target/screen.png").apply { parentFile.mkdirs() }.outputStream().use {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                }
+                println("screen written to target/screen.png")
+            }
+        }
+    }
+}
