@@ -200,6 +200,10 @@ def main():
          [os.path.join(s, 'test') for s in stubs], skip)
     main_aars = unpack_aars('main', os.path.join(TARGET, 'classes'))
     unpack_aars('test', os.path.join(TARGET, 'test-classes'))
+    # Room 2.6.1's processor reads Kotlin metadata up to 2.0: kapt sees the 2.0 form of the two
+    # stdlib classes that suspend DAO functions name (the same API as 2.2's).
+    with zipfile.ZipFile(os.path.join(TARGET, 'framework', 'kotlin-stdlib.jar')) as z:
+        z.extractall(os.path.join(TARGET, 'classes'), ['kotlin/Unit.class', 'kotlin/coroutines/Continuation.class'])
     resources(main_aars)
 
 

@@ -21,6 +21,7 @@ import com.syvoro.core.database.entity.NutritionistEntity
 import com.syvoro.core.database.entity.ShoppingItemEntity
 import com.syvoro.core.database.entity.UserEntity
 import com.syvoro.core.database.entity.WaterReminderEntity
+import com.syvoro.core.database.helper.RoomConverters
 
 /**
  * Version 1 with no exported schema means any change to these entity classes needs a version bump

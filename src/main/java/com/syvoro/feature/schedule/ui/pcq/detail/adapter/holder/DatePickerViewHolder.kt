@@ -27,7 +27,7 @@ fun DatePickerViewHolder.bind(activity: FragmentActivity, component: PCQEntry.Co
 
     itemView.setOnClickListener {
         // Each pick starts from the last chosen date, defaulting to the stored answer or today.
-        DatePicker(onDateSet = { _, year, month, day ->
+        DatePicker(listener = { _, year, month, day ->
             // The picker reports zero-based months
             date = date.withDate(LocalDate(year, month + 1, day)) ?: DateTime.now()
             binding.tvTime.text = date.toString("dd/MM/yyyy")

@@ -1,4 +1,4 @@
-package com.syvoro.core.database
+package com.syvoro.core.database.helper
 
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals

@@ -1,4 +1,4 @@
-package com.syvoro.core.database
+package com.syvoro.core.database.helper
 
 import androidx.room.TypeConverter
 import com.google.gson.Gson
