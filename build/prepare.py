@@ -179,8 +179,10 @@ def resources(aar_dirs):
         sys.stderr.write(result.stderr)
         sys.exit('aapt failed')
     symbols = read_symbols(os.path.join(tmp, 'R.txt'))
+    # aapt v1 has no navigation type: the graphs are res/xml/navigation*.xml, named in R.navigation too.
+    graphs = {('navigation', name): v for (rtype, name), v in symbols.items() if rtype == 'xml' and name.startswith('navigation')}
     for pkg in PROJECT_R:
-        write_r(pkg, symbols, rdir, True)
+        write_r(pkg, {**symbols, **graphs}, rdir, True)
     seen = set(COMMITTED_R) | set(PROJECT_R)
     for pkg, rtxt in packages:
         if pkg in seen:

@@ -6,5 +6,5 @@ interface INotificationFactory {
     /**
      * Expected to accept each type returned by listNotificationTypes.
      */
-    fun createNotificationBuilder(notificationType: INotificationManager.INotificationType): INotificationBuilder
+    fun createNotificationBuilder(notificationType: INotificationManager.INotificationType): INotificationBuilder?
 }

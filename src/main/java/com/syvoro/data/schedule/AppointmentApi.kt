@@ -46,7 +46,7 @@ internal interface AppointmentApi {
      * nothing to return.
      */
     @GET("v2/paciente/agenda")
-    suspend fun getAppointmentStatus(): Result<ResponseWrapper<Appointment?>?>
+    suspend fun getAppointmentStatus(): Result<ResponseWrapper<Appointment?>>
 
     /**
      * Edits and deletes go to the pre-appointment route, not the confirmed-appointment route used

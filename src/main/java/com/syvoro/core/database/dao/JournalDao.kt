@@ -5,9 +5,12 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.syvoro.core.database.entity.JournalEntity
+import com.syvoro.core.database.model.JournalEntry
+import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 
 @Dao
+@JvmDefaultWithoutCompatibility
 interface JournalDao {
     /**
      * When goalId is null, the goal_id condition is always true, so journals for every goal on
@@ -30,4 +33,22 @@ interface JournalDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun putJournals(journals: List<JournalEntity>)
+
+    /**
+     * The older version's read of a period (both bounds inclusive), on the calling thread. Type,
+     * sent and updated flags have no column: they come back 0 and false.
+     */
+    fun load(start: DateTime, end: DateTime): List<JournalEntry> = runBlocking {
+        getJournals(start, end).map { entity ->
+            JournalEntry(entity.id, entity.date, entity.content, entity.imageUrl, entity.hasImage, entity.isLiked, 0, false, false).apply {
+                idPatient = entity.idPatient
+                goalId = entity.goalId
+                progress = entity.progress
+                goalValue = entity.goal
+                unit = entity.unit
+                name = entity.name
+                icon = entity.icon
+            }
+        }
+    }
 }

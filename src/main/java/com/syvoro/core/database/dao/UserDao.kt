@@ -5,8 +5,11 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.syvoro.core.database.entity.UserEntity
+import com.syvoro.core.database.model.User
+import kotlinx.coroutines.runBlocking
 
 @Dao
+@JvmDefaultWithoutCompatibility
 interface UserDao {
     /**
      * Returns every stored user row in one read.
@@ -25,4 +28,14 @@ interface UserDao {
      */
     @Query("delete from users")
     suspend fun clearUsers()
+
+    /**
+     * The older version's login stores its user here, on the calling thread. The token has no
+     * column and is not kept.
+     */
+    fun insert(user: User) {
+        runBlocking {
+            putUsers(listOf(UserEntity(userId = user.user, nutritionistId = user.nutritionist.toLong(), email = user.email, name = user.name)))
+        }
+    }
 }

@@ -38,7 +38,8 @@ class BroadcastNotificationManager @Inject constructor(
      */
     private val semaphore = Semaphore(1, true)
 
-    override fun updateNotification(context: Context, update: INotificationManager.NotificationUpdateWrapper) {
+    override fun updateNotification(context: Context?, update: INotificationManager.NotificationUpdateWrapper) {
+        context ?: return
         // Cancel before rescheduling so that times already set for this type are dropped even when
         // the type is being switched off.
         runOnQueue {

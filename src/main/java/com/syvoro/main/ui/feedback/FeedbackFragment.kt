@@ -142,7 +142,7 @@ class FeedbackFragment : InnerFragment() {
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         binding.pbLogo.visibility = View.GONE
                         binding.ivNutritionistLogo.visibility = View.VISIBLE
                         binding.ivNutritionistLogo.setImageDrawable(resource)

@@ -35,8 +35,8 @@ class NutritionistRepositoryImpl(
     override fun getStates(): Flow<Resource<List<GenericPlace>>> {
         return DataBoundResource(
             strategy = OnlineStrategy(
-                dataCallList = { api.getStates() },
-                adapter = { it?.data }
+                call = { api.getStates() },
+                onTransform = { it?.data }
             )
         )
     }
@@ -47,8 +47,8 @@ class NutritionistRepositoryImpl(
     override fun getCities(state: String): Flow<Resource<List<GenericPlace>>> {
         return DataBoundResource(
             strategy = OnlineStrategy(
-                dataCallList = { api.getCities(state) },
-                adapter = { it?.data }
+                call = { api.getCities(state) },
+                onTransform = { it?.data }
             )
         )
     }
@@ -63,8 +63,8 @@ class NutritionistRepositoryImpl(
         // follows the filter's isOnline flag.
         return DataBoundResource(
             strategy = OnlineStrategy(
-                dataCallList = {
-                    val queryOptions = hashMapOf<String, Any>()
+                call = {
+                    val queryOptions = hashMapOf<String, Any?>()
                     filter.city?.let { queryOptions["city"] = it }
                     filter.state?.let { queryOptions["state"] = it }
                     queryOptions["videoconference"] = filter.isOnline
@@ -74,7 +74,7 @@ class NutritionistRepositoryImpl(
 
                     api.getFindNutritionist(filter.specialties, queryOptions)
                 },
-                adapter = { it?.items }
+                onTransform = { it?.items }
             )
         )
     }
@@ -89,8 +89,8 @@ class NutritionistRepositoryImpl(
     ): Flow<Resource<List<AvailableHour>>> {
         return DataBoundResource(
             strategy = OnlineStrategy(
-                dataCallList = { api.getNutritionistSchedule(nutritionistId, siteId) },
-                adapter = { it?.data }
+                call = { api.getNutritionistSchedule(nutritionistId, siteId) },
+                onTransform = { it?.data }
             )
         )
     }
@@ -98,8 +98,8 @@ class NutritionistRepositoryImpl(
     override fun getSiteServices(siteId: String): Flow<Resource<List<Service>>> {
         return DataBoundResource(
             strategy = OnlineStrategy(
-                dataCallList = { api.getSiteServices(siteId) },
-                adapter = { it?.data }
+                call = { api.getSiteServices(siteId) },
+                onTransform = { it?.data }
             )
         )
     }
@@ -107,8 +107,8 @@ class NutritionistRepositoryImpl(
     override fun getVerifyPatient(email: String, nutritionistId: Long): Flow<Resource<VerifyPatient>> {
         return DataBoundResource(
             strategy = OnlineStrategy(
-                dataCallList = { api.getVerifyPatient(email, nutritionistId) },
-                adapter = { it?.data }
+                call = { api.getVerifyPatient(email, nutritionistId) },
+                onTransform = { it?.data }
             )
         )
     }
@@ -120,8 +120,8 @@ class NutritionistRepositoryImpl(
     override fun postScheduleAppointment(appointment: NutritionistAppointment): Flow<Resource<String>> {
         return DataBoundResource(
             strategy = OnlineStrategy(
-                dataCallList = { api.postScheduleAppointment(appointment) },
-                adapter = { response ->
+                call = { api.postScheduleAppointment(appointment) },
+                onTransform = { response ->
                     response?.data?.let { data -> data["id"] }
                 }
             )
@@ -135,14 +135,14 @@ class NutritionistRepositoryImpl(
     override fun postCodeConfirmation(appointmentId: String, code: Int): Flow<Resource<Void?>> {
         return DataBoundResource(
             strategy = OnlineStrategy(
-                dataCallList = {
+                call = {
                     val data = hashMapOf<String, Any>(
                         "IdAgenda" to appointmentId,
                         "Code" to code
                     )
                     api.postAppointmentCode(data)
                 },
-                adapter = { response ->
+                onTransform = { response ->
                     response
                 }
             )

@@ -33,7 +33,7 @@ class NutritionistCalendarFragment : BaseFragment() {
 
     private val adapter: CalendarScheduleDayAdapter by lazy {
         val adapter = CalendarScheduleDayAdapter(requireContext())
-        adapter.setOnDayClickListener { date ->
+        adapter.onDayClickListener = { date ->
             viewModel.selectedDate.postValue(date)
         }
         return@lazy adapter
@@ -50,8 +50,8 @@ class NutritionistCalendarFragment : BaseFragment() {
             // and site only when both arguments are present and of the right type.
             val nutritionist = it.getParcelable<android.os.Parcelable>("nutritionist") as? Nutritionist ?: return
             val location = it.getParcelable<android.os.Parcelable>("site") as? Site ?: return
-            viewModel.setNutritionist(nutritionist)
-            viewModel.setLocation(location)
+            viewModel.nutritionist = nutritionist
+            viewModel.location = location
         }
     }
 
@@ -86,7 +86,7 @@ class NutritionistCalendarFragment : BaseFragment() {
         }
 
         viewModel.schedule.observe(viewLifecycleOwner) {
-            adapter.setEvents(viewModel.fetchDates())
+            adapter.events = viewModel.fetchDates()
             // Every schedule update moves the selection back to today, discarding any day the user
             // picked.
             viewModel.selectedDate.postValue(DateTime.now())
@@ -97,7 +97,7 @@ class NutritionistCalendarFragment : BaseFragment() {
         }
 
         viewModel.selectedDate.observe(viewLifecycleOwner) {
-            adapter.setSelectedDate(it)
+            adapter.selectedDate = it
         }
 
         viewModel.fetchNutritionistSchedule()
@@ -124,7 +124,7 @@ class NutritionistCalendarFragment : BaseFragment() {
                 // only open slots can advance.
                 if (hour.isAvailable)
                     setOnClickListener {
-                        viewModel.setSelectedTime(hour)
+                        viewModel.selectedTime = hour
                         moveForward()
                     }
             }
@@ -137,9 +137,9 @@ class NutritionistCalendarFragment : BaseFragment() {
         val bundle = Bundle()
         // Uses the same "nutritionist" and "site" keys that `onCreate` reads, and adds the chosen
         // hour under "time".
-        bundle.putParcelable("nutritionist", viewModel.getNutritionist())
-        bundle.putParcelable("site", viewModel.getLocation())
-        bundle.putSerializable("time", viewModel.getSelectedTime())
+        bundle.putParcelable("nutritionist", viewModel.nutritionist)
+        bundle.putParcelable("site", viewModel.location)
+        bundle.putSerializable("time", viewModel.selectedTime)
 
         navigateTo(
             R.id.action_nutritionistCalendarFragment_to_nutritionistAppointmentFragment,

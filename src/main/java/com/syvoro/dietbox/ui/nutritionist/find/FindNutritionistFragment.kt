@@ -85,7 +85,7 @@ class FindNutritionistFragment : BaseFragment() {
             if (isLoadingMore) {
                 adapter.addNutritionists(list ?: ArrayList())
             } else {
-                adapter.setNutritionists(list ?: ArrayList())
+                adapter.nutritionists = list ?: ArrayList()
             }
         }
         // Paging state is reset each time the view is built, because a recreated view starts from
@@ -103,8 +103,8 @@ class FindNutritionistFragment : BaseFragment() {
      */
     private fun createAdapter(): NutritionistAdapter {
         return NutritionistAdapter(binding.rvNutritionists).apply {
-            setSpecialities(viewModel.specialties)
-            setOnItemClickListener {
+            specialities = viewModel.specialties
+            onItemClickListener = {
                 val bundle = Bundle().apply {
                     putParcelable("nutritionist", it)
                     // Online is read from the current answers, the same way the search filter is
@@ -115,7 +115,7 @@ class FindNutritionistFragment : BaseFragment() {
                 navigateTo(R.id.action_findNutritionistFragment_to_nutritionistDetailFragment, bundle)
             }
 
-            setOnEndReachedListener {
+            onEndReachedListener = setOnEndReachedListener@{
                 // Skips the request once a short page has shown the end of the results. Otherwise
                 // each scroll to the bottom would ask for empty pages.
                 if (!shouldLoadMore) return@setOnEndReachedListener

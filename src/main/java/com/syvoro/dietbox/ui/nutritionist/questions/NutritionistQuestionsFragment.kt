@@ -83,7 +83,7 @@ class NutritionistQuestionsFragment : BaseFragment(),
             adapter =
                 QuestionsPagerStateAdapter(
                     this,
-                    viewModel.getQuestions()
+                    viewModel.questions
                 )
         }
         binding.vpQuestions.adapter = adapter
@@ -98,15 +98,15 @@ class NutritionistQuestionsFragment : BaseFragment(),
 
     private fun viewPagerStepper() {
         viewModel.currentStep.observe(viewLifecycleOwner) { index ->
-            if (viewModel.getQuestions().size > index && index >= 0) {
-                viewModel.currentQuestion.value = viewModel.getQuestions()[index]
+            if (viewModel.questions.size > index && index >= 0) {
+                viewModel.currentQuestion.value = viewModel.questions[index]
                 binding.vpQuestions.setCurrentItem(index)
             }
         }
     }
 
     private fun addObservers() {
-        viewModel.setOnQuestionAnsweredInteraction(this)
+        viewModel.onQuestionAnsweredInteraction = this
         viewModel.states.observe(viewLifecycleOwner) { viewModel.setStatesAnswerInQuestion(it) }
         viewModel.cities.observe(viewLifecycleOwner) { viewModel.setCitiesAnswerInQuestion(it) }
         viewModel.currentQuestion.observe(viewLifecycleOwner) {
@@ -121,7 +121,7 @@ class NutritionistQuestionsFragment : BaseFragment(),
     }
 
     fun moveForward() {
-        val currentQuestionsSize = viewModel.getQuestions().size
+        val currentQuestionsSize = viewModel.questions.size
         val currentIndex = fetchNextIndex()
 
         if (currentIndex < currentQuestionsSize) {
@@ -141,7 +141,7 @@ class NutritionistQuestionsFragment : BaseFragment(),
         // -1 means there is no current question or nothing is checked, so nothing moves.
         if (nextIndex <= -1) return
 
-        if (viewModel.getQuestions().indices.contains(nextIndex)) {
+        if (viewModel.questions.indices.contains(nextIndex)) {
             viewModel.currentQuestionIndex = nextIndex
         }
 
@@ -162,7 +162,7 @@ class NutritionistQuestionsFragment : BaseFragment(),
 
                 // Returning the list size pushes moveForward past the last index, so the online
                 // answer goes straight to finishQuestions.
-                if (shouldReturnToHome) viewModel.getQuestions().size else currentIndex + 1
+                if (shouldReturnToHome) viewModel.questions.size else currentIndex + 1
             }
         } ?: -1
     }
@@ -173,20 +173,20 @@ class NutritionistQuestionsFragment : BaseFragment(),
         // only clears the flag and stays. Otherwise it navigates and sets the flag again, so the
         // next such call is swallowed.
         viewModel.currentQuestion.value?.let { currentQuestion ->
-            if (!currentQuestion.isAboutState && !currentQuestion.isAboutCity && viewModel.getOnResumed()) {
-                viewModel.setOnResumed(false)
+            if (!currentQuestion.isAboutState() && !currentQuestion.isAboutCity() && viewModel.onResumed) {
+                viewModel.onResumed = false
                 return
             }
             // The pager adapter is detached before leaving for the specialty screen.
             binding.vpQuestions.adapter = null
             val bundle = Bundle()
-            bundle.putParcelableArrayList("specialties", viewModel.specialties)
+            bundle.putParcelableArrayList("specialties", viewModel.getSpecialties())
             bundle.putParcelableArrayList("answers", viewModel.answers)
             navigateTo(
                 R.id.action_nutritionistQuestionsFragment_to_nutritionistSpecialtyFragment,
                 bundle
             )
-            viewModel.setOnResumed(true)
+            viewModel.onResumed = true
         }
     }
 
@@ -205,8 +205,8 @@ class NutritionistQuestionsFragment : BaseFragment(),
             // Unchecking, or answering a state or city question, only updates the button and never
             // advances on its own.
             if (!answer.checked ||
-                currentQuestion.isAboutState ||
-                currentQuestion.isAboutCity
+                currentQuestion.isAboutState() ||
+                currentQuestion.isAboutCity()
             ) return
 
             moveForward()

@@ -225,12 +225,12 @@ class ChatFragment : BaseFragment(),
         super.onResume()
         // The flag is true only while this screen is resumed, so other code can tell whether the
         // chat is in the foreground.
-        appPreferences.onChat = true
+        appPreferences.isOnChat = true
     }
 
     override fun onPause() {
         super.onPause()
-        appPreferences.onChat = false
+        appPreferences.isOnChat = false
     }
 
     override fun onDestroy() {

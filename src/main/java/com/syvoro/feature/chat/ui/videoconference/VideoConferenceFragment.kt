@@ -47,7 +47,7 @@ class VideoConferenceFragment : BaseFragment(), VideoConferenceManager.Listener,
         return getString(R.string.title_video_conference)
     }
 
-    override fun getOverriddenOrientation() = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    override val overriddenOrientation: Int? get() = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -140,7 +140,7 @@ class VideoConferenceFragment : BaseFragment(), VideoConferenceManager.Listener,
 
         // The flag is true only while this screen is in the foreground; onPause clears it and
         // drops the call.
-        appPreferences.setOnVideoconference(true)
+        appPreferences.isOnVideoconference = true
 
         tryConnection()
     }
@@ -148,7 +148,7 @@ class VideoConferenceFragment : BaseFragment(), VideoConferenceManager.Listener,
     override fun onPause() {
         super.onPause()
 
-        appPreferences.setOnVideoconference(false)
+        appPreferences.isOnVideoconference = false
 
         // Leaving the screen always ends the call, and onResume reconnects through tryConnection.
         videoConferenceManager.disconnect()

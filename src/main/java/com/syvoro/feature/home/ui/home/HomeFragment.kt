@@ -427,7 +427,7 @@ class HomeFragment : BaseFragment(),
             val shortcutBinding = ItemShortcutBinding
                 .inflate(inflater, binding.llShortcuts, false)
                 .apply {
-                    tvShortcutName.text = shortcut.name
+                    tvShortcutName.setText(shortcut.name)
                     ivShortcut.setImageResource(shortcut.icon)
                     root.setOnClickListener {
                         navigateByShortcut(shortcut.id)
@@ -535,13 +535,13 @@ class HomeFragment : BaseFragment(),
                 .also { foodPlanBinding ->
                     foodPlanBinding.vpFoodPlan.adapter = foodPlanAdapter
                     foodPlanBinding.vpFoodPlan.decorate(
-                        cardPeekSize = resources.getDimension(
+                        nextItemVisibleDp = resources.getDimension(
                             commonsR.dimen.daily_journal_viewpager_next_item_visible
                         ),
-                        cardSpace = resources.getDimension(
+                        currentItemHorizontalMarginDp = resources.getDimension(
                             commonsR.dimen.padding_extraLarge
                         ),
-                        decorateForSingleCard = true
+                        hasScaleY = true
                     )
                     foodPlanBinding.llRedirect.setOnClickListener {
                         navigateTo(FOOD_PLAN_FRAGMENT.url)
@@ -568,13 +568,13 @@ class HomeFragment : BaseFragment(),
                 .also { journalBinding ->
                     journalBinding.vpJournal.adapter = journalAdapter
                     journalBinding.vpJournal.decorate(
-                        cardPeekSize = resources.getDimension(
+                        nextItemVisibleDp = resources.getDimension(
                             commonsR.dimen.daily_journal_viewpager_next_item_visible
                         ),
-                        cardSpace = resources.getDimension(
+                        currentItemHorizontalMarginDp = resources.getDimension(
                             commonsR.dimen.padding_extraLarge
                         ),
-                        decorateForSingleCard = true
+                        hasScaleY = true
                     )
                     journalBinding.btnAddJournal.setOnClickListener {
                         navigateTo(REGISTER_JOURNAL_FRAGMENT.url)
@@ -604,13 +604,13 @@ class HomeFragment : BaseFragment(),
                 .also { goalBinding ->
                     goalBinding.vpGoals.adapter = goalAdapter
                     goalBinding.vpGoals.decorate(
-                        cardPeekSize = resources.getDimension(
+                        nextItemVisibleDp = resources.getDimension(
                             commonsR.dimen.daily_journal_viewpager_next_item_visible
                         ),
-                        cardSpace = resources.getDimension(
+                        currentItemHorizontalMarginDp = resources.getDimension(
                             commonsR.dimen.padding_extraLarge
                         ),
-                        decorateForSingleCard = true
+                        hasScaleY = true
                     )
                     goalBinding.llRedirect.setOnClickListener {
                         navigateTo(GOAL_FRAGMENT.url)

@@ -137,7 +137,7 @@ class HomeViewModel(
     }
 
     private val nutritionistResource = MutableLiveData<Resource<Nutritionist>>()
-    internal val appointmentResource = MutableLiveData<Resource<Appointment>>()
+    internal val appointmentResource = MutableLiveData<Resource<Appointment?>>()
     val appointment = appointmentResource.map {
         it?.data
     }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collector that posts each appointment result, loading and errors included, to the LiveData.
  */
-internal class HomeViewModelLoadAppointmentClosure3<T>(
+internal class HomeViewModelLoadAppointmentClosure3(
     private val viewModel: HomeViewModel
-) : FlowCollector<Resource<Appointment>> {
-    override suspend fun emit(value: Resource<Appointment>) {
+) : FlowCollector<Resource<Appointment?>> {
+    override suspend fun emit(value: Resource<Appointment?>) {
         viewModel.appointmentResource.postValue(value)
     }
 }

@@ -26,7 +26,7 @@ class NutritionistProfileViewModel(
     private val useCase: NutritionistProfileUseCase
 ) : BaseViewModel() {
 
-    internal val sitesResource = MutableLiveData<Resource<List<Site>>>()
+    internal val sitesResource = MutableLiveData<Resource<List<Site>?>>()
     private val isSitesLoading = sitesResource.map { it.isLoading }
 
     internal val nutritionistResource = MutableLiveData<Resource<Nutritionist>>()

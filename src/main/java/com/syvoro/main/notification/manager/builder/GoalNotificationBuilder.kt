@@ -73,7 +73,7 @@ class GoalNotificationBuilder : INotificationBuilder {
 
     private fun buildNotification(
             context: Context,
-            pendingIntent: PendingIntent
+            pendingIntent: PendingIntent?
     ): Notification {
 
         // Runs on every build so the channel exists before the builder refers to it.

@@ -83,7 +83,7 @@ class JournalNotificationBuilder(private val database: DietboxDatabase) : INotif
 
     private fun buildNotification(
             context: Context,
-            pendingIntent: PendingIntent
+            pendingIntent: PendingIntent?
     ): Notification {
 
         NotificationUtils.createNotificationChannel(

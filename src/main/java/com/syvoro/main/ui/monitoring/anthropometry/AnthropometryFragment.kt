@@ -32,7 +32,7 @@ class AnthropometryFragment : InnerFragment() {
     private val observer: OnSimpleListChangedCallback<ObservableList<Evolution>> by lazy {
         object : OnSimpleListChangedCallback<ObservableList<Evolution>>() {
             override fun onChanged(sender: ObservableList<Evolution>) {
-                adapter.setAnthropometries(sender)
+                adapter.anthropometries = sender
             }
 
             override fun onItemRangeInserted(sender: ObservableList<Evolution>, positionStart: Int, itemCount: Int) {
@@ -44,7 +44,7 @@ class AnthropometryFragment : InnerFragment() {
                     // to a full reload.
                     viewModel.isLoadingMore.postValue(false)
                 } else
-                    adapter.setAnthropometries(sender)
+                    adapter.anthropometries = sender
             }
         }
     }
@@ -88,12 +88,12 @@ class AnthropometryFragment : InnerFragment() {
 
     private fun onBindValues() {
         adapter = AnthropometryAdapter(binding.recyclerView).apply {
-            setOnItemClick {
+            onItemClick = {
                 goToDetail(it)
             }
             // Further pages are requested only while shouldLoadMore is true, which keeps repeated
             // end-of-list events from fetching past the last page.
-            setOnEndReachedListener {
+            onEndReachedListener = {
                 if (viewModel.shouldLoadMore.value == true) {
                     // A null page counts as 0, so the first end-of-list event requests page 1.
                     viewModel.page.value = (viewModel.page.value ?: 0) + 1
@@ -141,7 +141,7 @@ class AnthropometryFragment : InnerFragment() {
         }
     }
 
-    private fun goToDetail(anthropometry: Evolution?) {
+    private fun goToDetail(anthropometry: Evolution) {
         val directions = AnthropometryFragmentDirections.anthropometryFragmentToAnthropometryDetailFragmentAction(anthropometry)
         navigateTo(directions)
     }

@@ -45,7 +45,7 @@ class AnthropometryDetailFragment : InnerFragment() {
         AndroidSupportInjection.inject(this)
         // If the argument is absent, a null id is passed on to the view model.
         val evolution: Evolution? = arguments?.getParcelable("selectedAnthropometry")
-        viewModel.setEvolutionId(evolution?.id)
+        viewModel.evolutionId = evolution?.id
     }
 
     override fun onCreateView(

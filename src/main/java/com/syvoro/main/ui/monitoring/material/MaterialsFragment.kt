@@ -128,7 +128,7 @@ class MaterialsFragment : InnerFragment() {
             if (viewModel.isLoadingMore.value == true) {
                 adapter.addMaterials(it ?: arrayListOf())
             } else {
-                adapter.setMaterials(it ?: arrayListOf())
+                adapter.materials = it ?: arrayListOf()
             }
         }
 
@@ -137,7 +137,7 @@ class MaterialsFragment : InnerFragment() {
         viewModel.tags.observe(viewLifecycleOwner) {}
 
         viewModel.selectedTags.observe(viewLifecycleOwner) {
-            adapter.setTags(it ?: arrayListOf())
+            adapter.tags = it ?: arrayListOf()
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { displayError(it) }
@@ -188,10 +188,10 @@ class MaterialsFragment : InnerFragment() {
     }
 
     private fun createAdapter() = MaterialsAdapter(binding.rvMaterials).apply {
-        setOnMaterialSelected { _, item ->
+        onMaterialSelected = { _, item ->
             goToDetails(item)
         }
-        setOnEndReachedListener {
+        onEndReachedListener = setOnEndReachedListener@{
             // Skips the request when the last page was short or a page is already in flight, so
             // repeated end-reached callbacks never load the same page twice.
             if (viewModel.shouldLoadMore.value == false || viewModel.isLoadingMore.value == true) {
@@ -204,7 +204,7 @@ class MaterialsFragment : InnerFragment() {
             viewModel.isLoadingMore.postValue(true)
             loadMaterials()
         }
-        setOnTagSelected { tags, _, _ ->
+        onTagSelected = setOnTagSelected@{ tags, _, _ ->
             if (tags.isEmpty()) return@setOnTagSelected
             openFilter()
         }

@@ -35,9 +35,8 @@ class CodeConfirmationFragment : BaseFragment(),
         // Appointment must be set before createAppointment runs in onViewCreated; with no
         // arguments it is never set.
         arguments?.let {
-            viewModel.setAppointment(
+            viewModel.appointment =
                 it.getParcelable("appointment")
-            )
         }
     }
 
@@ -66,14 +65,14 @@ class CodeConfirmationFragment : BaseFragment(),
         // Runs on every view creation, including after returning from the back stack.
         viewModel.createAppointment()
 
-        binding.peCode.setPartitionedListener(this)
+        binding.peCode.partitionedListener = this
 
         // The button stays disabled until the partitioned field reports valid input, through
         // onPartitionedValidator.
         binding.btnPreSchedule.setOnClickListener {
             // The code is read at tap time and stored before verification, so verifyCode sees the
             // latest entry.
-            viewModel.setCode(binding.peCode.getCode())
+            viewModel.code = binding.peCode.getCode()
             viewModel.verifyCode { isValid ->
                 if (isValid) moveForward()
             }
@@ -90,7 +89,7 @@ class CodeConfirmationFragment : BaseFragment(),
      */
     private fun moveForward() {
         val args = Bundle()
-        args.putParcelable("appointment", viewModel.getAppointment())
+        args.putParcelable("appointment", viewModel.appointment)
         navigateTo(
             R.id
                 .action_codeConfirmationFragment_to_nutritionistAppointmentSuccessFragment,

@@ -84,9 +84,9 @@ class NutritionistAppointmentFragment : BaseFragment() {
         val site = arguments.getParcelable<Parcelable>("site") as? Site ?: return
         val time = arguments.getSerializable("time") as? AvailableHour ?: return
 
-        viewModel.setNutritionist(nutritionist)
-        viewModel.setLocation(site)
-        viewModel.setTime(time)
+        viewModel.nutritionist = nutritionist
+        viewModel.location = site
+        viewModel.time = time
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -156,7 +156,7 @@ class NutritionistAppointmentFragment : BaseFragment() {
         // The appointment is read from the view model at click time, so it reflects the fields as
         // they are then.
         Bundle().apply {
-            putParcelable("appointment", viewModel.appointment)
+            putParcelable("appointment", viewModel.getAppointment())
             navigateTo(R.id.action_nutritionistAppointmentFragment_to_nutritionistAppointmentConfirmationFragment, this)
         }
     }

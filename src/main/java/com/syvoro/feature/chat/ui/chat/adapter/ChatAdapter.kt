@@ -414,12 +414,12 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
                 this.playingAudioIndex = holder.adapterPosition
                 item.isPlaying = true
                 MediaPlayerHandler.apply {
-                    setOnPrepare {
+                    onPrepare = {
                         it.setAudioStreamType(AudioManager.STREAM_MUSIC)
                         holder.isLoading = true
                         it
                     }
-                    setOnLoaded {
+                    onLoaded = {
                         // Durations are milliseconds shown as mm:ss. For example,
                         // 95000 becomes "01:35".
                         holder.binding.tvTotalTime.text = DateTime(it.duration.toLong()).toString("mm:ss")
@@ -430,12 +430,12 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
 
                         onAudioPlayListener?.invoke(true, message, holder.adapterPosition)
                     }
-                    setOnError { _, _ ->
+                    onError = { _, _ ->
                         holder.isPlaying = false
                         holder.isLoading = false
                         this@ChatAdapter.onAudioPlayListener?.invoke(false, message, holder.adapterPosition)
                     }
-                    setOnUpdate {
+                    onUpdate = {
                         if(holder.mediaPlayer != null) {
                             val total = it.duration
                             val current = it.currentPosition
@@ -452,7 +452,7 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
                             }
                         }
                     }
-                    setOnComplete {
+                    onComplete = {
                         item.isPlaying = false
                         holder.isPlaying = false
                         // Pin the bar to full on completion, since the last update may

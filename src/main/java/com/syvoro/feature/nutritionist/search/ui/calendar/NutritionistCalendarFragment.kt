@@ -50,7 +50,7 @@ class NutritionistCalendarFragment: BaseFragment(), OverrideBehaviour, OverrideA
         CalendarScheduleDayAdapter(requireContext()).apply {
             // postValue delivers on the main thread later, so the selected date is applied after
             // this click returns.
-            setOnDayClickListener { viewModel.selectedDate.postValue(it) }
+            onDayClickListener = { viewModel.selectedDate.postValue(it) }
         }
     }
     private lateinit var binding: FragmentNutritionistCalendarBinding
@@ -101,7 +101,7 @@ class NutritionistCalendarFragment: BaseFragment(), OverrideBehaviour, OverrideA
     override fun onAddObservables() {
         super.onAddObservables()
         viewModel.schedule.observe(viewLifecycleOwner) {
-            adapter.setEvents(viewModel.fetchDates())
+            adapter.events = viewModel.fetchDates()
             // Every new schedule moves the selection back to today, which also reloads that day's
             // times through selectedDate.
             viewModel.selectedDate.postValue(DateTime.now())
@@ -115,7 +115,7 @@ class NutritionistCalendarFragment: BaseFragment(), OverrideBehaviour, OverrideA
 
         }
         viewModel.selectedDate.observe(viewLifecycleOwner) {
-            adapter.setSelectedDate(it)
+            adapter.selectedDate = it
         }
         viewModel.selectedTime.observe(viewLifecycleOwner) {
             // Next stays disabled until a time has been picked.

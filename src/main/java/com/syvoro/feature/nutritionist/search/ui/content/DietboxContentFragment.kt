@@ -44,8 +44,7 @@ internal  class DietboxContentFragment: BaseFragment(), OverrideActionBar, Overr
     override val onBackPressed: () -> Unit
         get() = { onBackPressed() }
 
-    override val backgroundTint: Int
-        get() = R.color.white
+    override fun getBackgroundTint(): Int = R.color.white
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,9 +141,9 @@ internal  class DietboxContentFragment: BaseFragment(), OverrideActionBar, Overr
             val articleBinding = ItemContentBlogBinding.inflate(inflater, binding.llBlogs, false)
 
             articleBinding.ivArticleImage.setImageResource(article.image)
-            articleBinding.tvArticleSubject.text = article.subject
-            articleBinding.tvArticleTitle.text = article.title
-            articleBinding.tvArticleResume.text = article.resume
+            articleBinding.tvArticleSubject.setText(article.subject)
+            articleBinding.tvArticleTitle.setText(article.title)
+            articleBinding.tvArticleResume.setText(article.resume)
 
             articleBinding.root.setOnClickListener { openBlog(article.link) }
 

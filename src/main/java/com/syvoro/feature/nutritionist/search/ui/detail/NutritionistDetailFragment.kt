@@ -33,7 +33,7 @@ internal class NutritionistDetailFragment : BaseFragment(), OverrideBehaviour, O
      */
     private val adapter : NutritionistLocationsAdapter by lazy {
         NutritionistLocationsAdapter(requireContext()).apply {
-            this.setOnLocationSelected { site ->
+            this.onLocationSelected = { site ->
                 viewModel.selectedSite.postValue(site)
             }
         }
@@ -104,7 +104,7 @@ internal class NutritionistDetailFragment : BaseFragment(), OverrideBehaviour, O
         // RecyclerView.
         this.viewModel.locations.observe(viewLifecycleOwner) { locations ->
             val sites = locations ?: arrayListOf()
-            this.adapter.setLocations(sites)
+            this.adapter.locations = sites
             this.binding.rvLocations.isVisible = sites.isNotEmpty()
             this.binding.tvEmptyList.isGone = sites.isNotEmpty()
         }

@@ -102,7 +102,7 @@ class FindNutritionistFragment : BaseFragment(),
         super.onAddObservables()
         viewModel.isLoadingMore
             .observe(viewLifecycleOwner) {
-                adapter.loadingMore = it ?: false
+                adapter.isLoadingMore = it ?: false
             }
         viewModel.hasNutritionists
             .observe(viewLifecycleOwner) {
@@ -135,7 +135,7 @@ class FindNutritionistFragment : BaseFragment(),
         val (nutritionist) = guard(viewModel.selectedNutritionist.value) ?: return
         navigateTo(com.syvoro.feature.nutritionist.search.R.id.action_findNutritionistFragment_to_nutritionistDetailFragment, Bundle().apply {
             putParcelable("nutritionist", nutritionist)
-            putBoolean("isOnline", viewModel.filter.isOnline())
+            putBoolean("isOnline", viewModel.getFilter().isOnline)
             putParcelableArrayList("answers", viewModel.answers)
         })
     }

@@ -98,7 +98,7 @@ class NutritionistQuestionsFragment : BaseFragment(),
 				is Boolean -> argument
 				else -> {
 					val type: Type = Boolean::class.javaObjectType
-					(argument as? String).fromJson<Boolean>(type)
+					fromJson<Boolean>(argument as? String, type)
 				}
 			}
 		} else null
@@ -129,7 +129,7 @@ class NutritionistQuestionsFragment : BaseFragment(),
 				adapter = QuestionsPagerStateAdapter(
 					fragment = this,
 					questions = questions,
-					callback = viewModel::buildQuestionsFlowCallback
+					onQuestionAnswered = viewModel::handleAnswer
 				)
 				binding.vpQuestions.adapter = adapter
 				// Setting the page waits until the fragment is resumed; the page change is not
@@ -170,8 +170,8 @@ class NutritionistQuestionsFragment : BaseFragment(),
 
 	private fun addObservers() {
 		viewModel.also { vm ->
-			vm.setOnQuestionAnsweredInteraction(this@NutritionistQuestionsFragment)
-			vm.error.observe(viewLifecycleOwner, ::errorObserver)
+			vm.onQuestionAnsweredInteraction = this@NutritionistQuestionsFragment
+			vm.error.observe(viewLifecycleOwner, ::showMessage)
 			vm.states.observe(viewLifecycleOwner) {
 				viewModel.setStatesAnswerInQuestion(it)
 			}
@@ -183,7 +183,7 @@ class NutritionistQuestionsFragment : BaseFragment(),
 			}
 			vm.currentQuestion.observe(viewLifecycleOwner) {
 				it ?: return@observe
-				vm.shouldEnableButton.value = it.hasAnswer
+				vm.shouldEnableButton.value = it.getHasAnswer()
 			}
 		}
 	}
@@ -242,12 +242,12 @@ class NutritionistQuestionsFragment : BaseFragment(),
 		val question = viewModel.currentQuestion.value ?: return
 		// State and city questions, or the first call while onResumed is false, navigate to the
 		// specialty screen. Any other call only clears onResumed, so the next call will navigate.
-		if (question.isAboutState || question.isAboutCity || !viewModel.onResumed) {
+		if (question.isAboutState() || question.isAboutCity() || !viewModel.onResumed) {
 			// The pager adapter is detached before navigating away, so its question pages are not
 			// kept on the back stack.
 			binding.vpQuestions.adapter = null
 			Bundle().apply {
-				putParcelableArrayList("specialties", viewModel.specialties)
+				putParcelableArrayList("specialties", viewModel.getSpecialties())
 				putParcelableArrayList("answers", viewModel.answers)
 			}.also {
 				navigateTo(R.id.action_nutritionistQuestionsFragment_to_nutritionistSpecialtyFragment, it)
@@ -275,8 +275,8 @@ class NutritionistQuestionsFragment : BaseFragment(),
 		// Unchecking an answer only disables the button. State and city questions never
 		// auto-advance and wait for Next instead.
 		if (!answer.checked ||
-			question.isAboutState ||
-			question.isAboutCity) return
+			question.isAboutState() ||
+			question.isAboutCity()) return
 
 		moveForward()
 	}

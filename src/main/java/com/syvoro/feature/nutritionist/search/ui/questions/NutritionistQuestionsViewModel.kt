@@ -72,8 +72,9 @@ class NutritionistQuestionsViewModel(
     private var statesQuestionPosition = -1
     private var citiesQuestionPosition = -1
 
-    fun getCurrentQuestionIndex(): Int = currentStep.value ?: 0
-    fun setCurrentQuestionIndex(value: Int) { currentStep.value = value }
+    var currentQuestionIndex: Int
+        get() = currentStep.value ?: 0
+        set(value) { currentStep.value = value }
 
     // get from resource
     fun getSpecialties() : ArrayList<Specialty> {
@@ -140,11 +141,11 @@ class NutritionistQuestionsViewModel(
      */
     internal fun holdRegionQuestionPosition(questions: List<Question>) {
         for (i in questions.indices) {
-            if(questions[i].isAboutState) {
+            if(questions[i].isAboutState()) {
                 statesQuestionPosition = i
             }
 
-            if(questions[i].isAboutCity) {
+            if(questions[i].isAboutCity()) {
                 citiesQuestionPosition = i
             }
         }
@@ -179,7 +180,7 @@ class NutritionistQuestionsViewModel(
         onQuestionAnsweredInteraction.handleAnswer(answer)
 
         // Picking a state replaces the online choice, then loads cities for that state.
-        if(currentQuestion.isAboutState) {
+        if(currentQuestion.isAboutState()) {
             removeOnlineAnswer()
             fetchCities()
         }
@@ -201,12 +202,12 @@ class NutritionistQuestionsViewModel(
     fun setCitiesAnswerInQuestion(cities: List<GenericPlace>) {
         val answers = questions.value ?: return
         // Does nothing until holdRegionQuestionPosition has found a city question.
-        if (citiesQuestionPosition != -1)  answers[citiesQuestionPosition].setAnswersAsCities(cities)
+        if (citiesQuestionPosition != -1)  answers[citiesQuestionPosition].answersAsCities = cities
     }
 
     fun setStatesAnswerInQuestion(states: List<GenericPlace>) {
         val answers = questions.value ?: return
-        if (statesQuestionPosition != -1) answers[statesQuestionPosition].setAnswersAsStates(states)
+        if (statesQuestionPosition != -1) answers[statesQuestionPosition].answersAsStates = states
     }
 
     interface OnQuestionAnsweredInteraction {

@@ -14,7 +14,7 @@ internal class ObserverFunctionAdapter(
      */
     override fun equals(other: Any?) =
         other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
-    override val functionDelegate: Function<*> get() = function
-    override fun hashCode() = functionDelegate.hashCode()
+                getFunctionDelegate() == other.getFunctionDelegate()
+    override fun getFunctionDelegate(): Function<*> = function
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

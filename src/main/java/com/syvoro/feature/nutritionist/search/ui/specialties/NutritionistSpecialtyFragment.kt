@@ -40,7 +40,7 @@ class NutritionistSpecialtyFragment: BaseFragment(), OverrideBehaviour, Override
         SpecialtiesAdapter(requireContext(), MAX_SPECIALTIES).apply {
             // Next stays enabled only while at least one specialty is selected; clearing the last
             // selection disables it again.
-            this.setOnSpecialtySelected { _, _, specialties ->
+            this.onSpecialtySelected = { _, _, specialties ->
                 binding.btnNext.isEnabled = specialties.isNotEmpty()
             }
         }
@@ -62,7 +62,7 @@ class NutritionistSpecialtyFragment: BaseFragment(), OverrideBehaviour, Override
         // hold a list once arguments exist.
         arguments?.let {
             viewModel.setSpecialties(it.getParcelableArrayList<Specialty>("specialties"))
-            viewModel.setAnswers(it.getParcelableArrayList<Answer>("answers") ?: ArrayList())
+            viewModel.answers = it.getParcelableArrayList<Answer>("answers") ?: ArrayList()
         }
     }
 
@@ -90,7 +90,7 @@ class NutritionistSpecialtyFragment: BaseFragment(), OverrideBehaviour, Override
         binding.btnNext.run {
             // Sets the initial button state from the adapter, which is empty on a fresh screen, so
             // Next starts disabled.
-            isEnabled = this@NutritionistSpecialtyFragment.adapter.selectedSpecialties.isNotEmpty()
+            isEnabled = this@NutritionistSpecialtyFragment.adapter.getSelectedSpecialties().isNotEmpty()
         }
 
     }
@@ -112,7 +112,7 @@ class NutritionistSpecialtyFragment: BaseFragment(), OverrideBehaviour, Override
             // adapter's collection.
             val bundle = Bundle().apply {
                 this.putParcelableArrayList(
-                    "specialties", ArrayList(adapter.selectedSpecialties)
+                    "specialties", ArrayList(adapter.getSelectedSpecialties())
                 )
                 // The answers pass through unchanged, so the next screen sees both the answers and
                 // the chosen specialties.

@@ -54,7 +54,7 @@ class CodeConfirmationFragment : BaseFragment(), OverrideBehaviour, OverrideActi
 
     override fun onInitializeViews() {
         super.onInitializeViews()
-        binding.peCode.setPartitionedListener(this)
+        binding.peCode.partitionedListener = this
     }
 
     override fun onBindViews() {

@@ -80,13 +80,13 @@ class NutritionistAppointmentFragment : BaseFragment(), OverrideBehaviour, Overr
         super.onInitializeViews()
         // The mask callback and the after-text listener in onBindViews both post birthDate, so
         // whichever posts last sets the value the view model keeps.
-        MaskEditUtils.mask_2(binding.etBirthDate, "##/##/####") { viewModel.birthDate.postValue(it) }
+        with(MaskEditUtils) { binding.etBirthDate.mask("##/##/####") { viewModel.birthDate.postValue(it) } }
         // The phone mask is only applied for pt-BR; in other locales the phone field stays free
         // text and reaches the view model through the listener in onBindViews.
         if (Locale.getDefault() == Locale.forLanguageTag("pt-BR")) {
-            MaskEditUtils.mask_2(binding.etPhone, "(##) #####-####") { viewModel.phone.postValue(it) }
+            with(MaskEditUtils) { binding.etPhone.mask("(##) #####-####") { viewModel.phone.postValue(it) } }
         }
-        MaskEditUtils.mask_2(binding.etCountryCode, "+######") { viewModel.countryCode.postValue(it) }
+        with(MaskEditUtils) { binding.etCountryCode.mask("+######") { viewModel.countryCode.postValue(it) } }
         // For pt-BR the country code is prefilled as "55", which the "+######" mask shows as
         // "+55".
         if (Locale.getDefault() == Locale.forLanguageTag("pt-BR")) {
@@ -123,7 +123,7 @@ class NutritionistAppointmentFragment : BaseFragment(), OverrideBehaviour, Overr
                 moveForward()
             }
         }
-        binding.dvType.setOnItemSelectedListener { viewModel.selectedService.postValue(it as? Service) }
+        binding.dvType.onItemSelectedListener = { viewModel.selectedService.postValue(it as? Service) }
     }
 
     override fun onAddObservables() {
@@ -138,7 +138,7 @@ class NutritionistAppointmentFragment : BaseFragment(), OverrideBehaviour, Overr
             binding.tvDate.text = it?.beginHour?.toString("dd/MM/yyyy")
         }
         viewModel.services.observe(viewLifecycleOwner) {
-            binding.dvType.setEntries(it ?: arrayListOf())
+            binding.dvType.entries = it ?: arrayListOf()
             // The service label and dropdown are hidden together when the list is null or empty,
             // and setEntries still receives an empty list.
             binding.tvTypeLabel.isVisible = !it.isNullOrEmpty()
@@ -147,7 +147,7 @@ class NutritionistAppointmentFragment : BaseFragment(), OverrideBehaviour, Overr
         // A null validity or loading value is treated as false, so the button stays disabled and
         // not loading.
         viewModel.isFieldsValid.observe(viewLifecycleOwner) { binding.btnNext.isEnabled = it == true }
-        viewModel.isLoading.observe(viewLifecycleOwner) { binding.btnNext.setLoading(it == true) }
+        viewModel.isLoading.observe(viewLifecycleOwner) { binding.btnNext.isLoading = it == true }
         viewModel.error.observe(viewLifecycleOwner) { showMessage(it) }
     }
 

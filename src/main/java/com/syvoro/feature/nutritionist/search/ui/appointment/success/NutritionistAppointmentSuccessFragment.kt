@@ -58,7 +58,7 @@ class NutritionistAppointmentSuccessFragment : BaseFragment(), OverrideBehaviour
         viewModel.location.observe(viewLifecycleOwner, {
             // A video-conference site shows a fixed label instead of its address; a null site
             // leaves the field empty.
-            binding.tvAddress.text = if (it?.isVideoConference() == true)
+            binding.tvAddress.text = if (it?.isVideoConference == true)
                 getString(R.string.label_vide_conference)
             else
                 it?.fullAddress

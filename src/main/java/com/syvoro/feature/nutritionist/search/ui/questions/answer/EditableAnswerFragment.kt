@@ -57,7 +57,7 @@ class EditableAnswerFragment(
 
         editableAnswerWatcher()
 
-        binding.etAnswer.hint = question.hint
+        binding.etAnswer.setHint(question.hint)
     }
 
     override fun onResume() {

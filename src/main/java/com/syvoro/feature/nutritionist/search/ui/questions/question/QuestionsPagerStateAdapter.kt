@@ -7,7 +7,7 @@ import com.syvoro.new_core.model.bo.Question
 
 class QuestionsPagerStateAdapter(
     fragment: Fragment,
-    val questions: MutableList<Question>,
+    val questions: List<Question>,
     private val onQuestionAnswered: (answer: Answer) -> Unit
 ) : FragmentStateAdapter(fragment) {
 

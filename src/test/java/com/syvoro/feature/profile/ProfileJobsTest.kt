@@ -1,0 +1,330 @@
+package com.syvoro.feature.profile
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RatingBar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.microsoft.identity.client.SignInStandIn
+import com.syvoro.commons.deeplinks.DeepLinks
+import com.syvoro.commons.widgets.shimmer.ShimmerLayoutView
+import com.syvoro.dietbox.AppTest
+import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.feature.profile.ui.feedback.FeedbackViewModel
+import com.syvoro.new_core.android.navigation.NavigationManager
+import com.syvoro.new_core.android.preferences.AppPreferences
+import com.syvoro.stub.api.blobs
+import com.syvoro.stub.api.profileFeed
+import com.syvoro.stub.api.profileReviews
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The profile jobs, from the launcher, signed in, against the API stand-in's seeded patient (101) and nutritionist (7). */
+class ProfileJobsTest : AppTest() {
+
+    private val preferences: AppPreferences get() = GlobalContext.get().get()
+
+    private fun open(link: DeepLinks): ActivityScenario<MainActivity> {
+        SignInStandIn.signIn(context)
+        return launch().also { it.go(link) }
+    }
+
+    private fun ActivityScenario<MainActivity>.go(link: DeepLinks) {
+        onActivity { NavigationManager.with(it, host(it).navController).navigateTo(link) }
+        idle()
+    }
+
+    private fun host(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(com.syvoro.dietbox.R.id.nav_host) as NavHostFragment
+
+    private fun ActivityScenario<MainActivity>.screen(): Fragment {
+        var fragment: Fragment? = null
+        onActivity { fragment = host(it).childFragmentManager.primaryNavigationFragment }
+        return fragment!!
+    }
+
+    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T {
+        var found: T? = null
+        onActivity { found = it.findViewById(id) }
+        return found ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)}")
+    }
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+
+    private fun row(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in visibleTexts(it) }
+
+    /** Clicks the row of the list [id] that shows [text]. */
+    private fun ActivityScenario<MainActivity>.clickRow(id: Int, text: String) {
+        waitUntil(what = "a row \"$text\"") { row(view(id), text) != null }
+        row(view(id), text)!!.performClick()
+        idle()
+    }
+
+    /** Picks [names] in the tag filter that is open, then confirms. */
+    private fun ActivityScenario<MainActivity>.chooseTags(vararg names: String) {
+        var dialog: DialogFragment? = null
+        waitUntil(what = "the tag filter") {
+            onActivity {
+                dialog = (it.supportFragmentManager.findFragmentByTag("TagsDialog")
+                    ?: host(it).childFragmentManager.findFragmentByTag("TagsDialog")) as DialogFragment?
+            }
+            dialog?.view != null
+        }
+        val tags = dialog!!.requireView().findViewById<RecyclerView>(R.id.rv_tags)
+        names.forEach { name ->
+            waitUntil(what = "tag $name") { row(tags, name) != null }
+            row(tags, name)!!.performClick()
+            idle()
+        }
+        dialog!!.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        idle()
+    }
+
+    private fun ActivityScenario<MainActivity>.nextStarted(): Intent? {
+        var intent: Intent? = null
+        onActivity { intent = shadowOf(it).nextStartedActivity }
+        return intent
+    }
+
+    private fun ActivityScenario<MainActivity>.writeReview(rating: Float, comment: String) {
+        waitUntil(what = "the review form") { view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view != null }
+        val form = view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view!!
+        onActivity {
+            form.findViewById<RatingBar>(R.id.rb_feedback).rating = rating
+            form.findViewById<EditText>(R.id.et_feedback).setText(comment)
+        }
+        idle()
+        click(R.id.btn_post_feedback)
+    }
+
+    private fun comment(length: Int) = "Very attentive and clear about the food plan. ".repeat(5).take(length)
+
+    @Test
+    fun seeTheProfileChangeThePhotoTheRemindersAndThePasswordAndLogOut() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.setupContentProvider(PickedImageProvider::class.java, PickedImageProvider.AUTHORITY)
+        val app = open(DeepLinks.PROFILE_FRAGMENT)
+        app.waitForText("Ana Souza")
+        assertTrue(app.texts().contains("ana.souza@example.com"))
+
+        // Each reminder switch turns its reminder off, then on again.
+        val reminders = listOf<Pair<Int, () -> Boolean>>(
+            R.id.sw_meals to { preferences.isMealsNotificationEnabled },
+            R.id.sw_journal to { preferences.isJournalNotificationEnabled },
+            R.id.sw_water to { preferences.isWaterNotificationEnabled },
+            R.id.sw_goal to { preferences.isGoalNotificationEnabled }
+        )
+        waitUntil(what = "the reminders") { reminders.all { app.view<android.widget.CompoundButton>(it.first).isChecked } }
+        reminders.forEach { (id, isEnabled) ->
+            app.click(id)
+            assertFalse(isEnabled())
+            app.click(id)
+            assertTrue(isEnabled())
+        }
+
+        // A picked image goes to the address the API hands out for the photo.
+        app.click(R.id.av_profile)
+        waitUntil(what = "the image picker") {
+            var picker: Intent? = null
+            app.onActivity { picker = shadowOf(it).peekNextStartedActivityForResult()?.intent }
+            picker != null
+        }
+        app.onActivity {
+            val picker = shadowOf(it).nextStartedActivityForResult
+            shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(PickedImageProvider.PICKED))
+        }
+        waitUntil(what = "the photo upload") { api.blobs.any { it.first == "file/photo.png" } }
+        assertTrue(api.requests.contains("GET /Paciente/File/SAS"))
+
+        // Changing the password goes through the sign-in, which hands out a new token.
+        SignInStandIn.token = "token-after-password-change"
+        app.click(R.id.btn_change_password)
+        waitUntil(what = "the new token") { preferences.token == "token-after-password-change" }
+
+        app.click(R.id.btn_log_out)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil(what = "the sign-in screen") {
+            app.destination() == com.syvoro.feature.login.R.id.loginFragment
+        }
+    }
+
+    @Test
+    fun seeTheNutritionistProfileAndOpenTheWebsiteWhatsAppAndTheChat() {
+        val app = open(DeepLinks.NUTRITIONIST_PROFILE_FRAGMENT)
+        app.waitForText("Marina Costa")
+        app.waitForText("- Rua das Flores, 120 - Centro, São Paulo - SP")
+        assertTrue(app.texts().contains("CRN 3-12345"))
+
+        app.click(R.id.ll_site)
+        assertEquals(Uri.parse("https://www.marinacosta.example"), app.nextStarted()?.data)
+
+        val whatsApp = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=5511999990000"))
+        shadowOf(context.packageManager).addResolveInfoForIntent(whatsApp, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.whatsapp"; name = "Conversation" }
+        })
+        app.click(R.id.ll_whats_app)
+        assertEquals(whatsApp.data, app.nextStarted()?.data)
+
+        app.click(R.id.ll_chat)
+        assertEquals(com.syvoro.feature.chat.R.id.chatFragment, app.destination())
+    }
+
+    @Test
+    fun rateTheNutritionistThenEditAndDeleteTheReview() {
+        val app = open(DeepLinks.NUTRITIONIST_PROFILE_FRAGMENT)
+        app.click(R.id.ll_review)
+        app.writeReview(4f, comment(120))
+        waitUntil(what = "the sent screen") { app.destination() == R.id.feedbackSentFragment }
+        assertEquals(4, api.profileReviews.single()["rating"])
+
+        // The form opens again with the review, and sending changes it.
+        app.click(R.id.btn_back)
+        app.click(R.id.ll_review)
+        waitUntil(what = "the review") { app.screen().requireView().findViewById<RatingBar>(R.id.rb_feedback)?.rating == 4f }
+        app.writeReview(2f, "Changed my mind. " + comment(100))
+        waitUntil(what = "the change") { api.profileReviews.single()["rating"] == 2 }
+
+        app.click(R.id.btn_back)
+        app.click(R.id.ll_review)
+        waitUntil(what = "the delete item") { app.view<View>(R.id.img_delete).isShown }
+        app.click(R.id.img_delete)
+        waitUntil(what = "the deletion") { api.profileReviews.isEmpty() }
+        waitUntil(what = "the nutritionist") { app.destination() == R.id.nutritionistProfileFragment }
+    }
+
+    @Test
+    fun aReviewWithoutRatingOrWithAShortCommentIsRefused() {
+        val app = open(DeepLinks.NUTRITIONIST_PROFILE_FRAGMENT)
+        app.click(R.id.ll_review)
+        app.writeReview(3f, comment(99))
+        app.waitForText(context.getString(R.string.error_feedback_size))
+
+        // Without a rating the button stays off; the view model refuses it too.
+        val viewModel = ViewModelProvider(app.screen())[FeedbackViewModel::class.java]
+        app.onActivity {
+            viewModel.comment.value = comment(120)
+            viewModel.rating.value = 0f
+            viewModel.sendFeedback { }
+        }
+        app.waitForText(context.getString(R.string.error_feedback_rating))
+        assertTrue(api.profileReviews.isEmpty())
+    }
+
+    @Test
+    fun seeTheMaterialsFilterThemByTagOpenOneAndShareIt() {
+        val app = open(DeepLinks.MATERIALS_FRAGMENT)
+        app.waitForText("Snack plan")
+        assertTrue(app.texts().containsAll(listOf("Hydration guide", "Food pyramid", "About fibre")))
+
+        app.click(R.id.btn_tag_filter)
+        app.chooseTags("Eating habits")
+        waitUntil(what = "the filtered list") { "Hydration guide" !in app.texts() && "Food pyramid" in app.texts() }
+
+        app.clickRow(R.id.rv_materials, "Food pyramid")
+        assertEquals(R.id.materialDetailFragment, app.destination())
+        // The file is downloaded first; sharing works once it is there.
+        var chooser: Intent? = null
+        waitUntil(what = "the share chooser") {
+            app.click(R.id.ll_download)
+            chooser = app.nextStarted()
+            chooser != null
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("image/png", share.type)
+        assertNotNull(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun seeTheRecipesFilterThemByTagAndOpenOne() {
+        val app = open(DeepLinks.RECIPES_FRAGMENT)
+        app.waitForText("Overnight oats")
+
+        app.click(R.id.btn_tag_filter)
+        app.chooseTags("Dessert")
+        waitUntil(what = "the desserts") { "Dark chocolate mousse" in app.texts() && "Lentil soup" !in app.texts() }
+
+        app.clickRow(R.id.rv_recipes, "Banana pancakes")
+        app.waitForText("1 cup of the main ingredient")
+        assertEquals(R.id.recipeDetailFragment, app.destination())
+        assertTrue(app.texts().contains("2 portions"))
+    }
+
+    @Test
+    fun seeTheShoppingListAndCheckItemsOffTheChecksStay() {
+        val app = open(DeepLinks.SHOPPING_LIST_FRAGMENT)
+        app.waitForText("Spinach")
+        assertTrue(app.texts().containsAll(listOf("Eggs", "12")))
+
+        app.clickRow(R.id.rv_shopping_list, "Spinach")
+        fun checked(text: String) = row(app.view(R.id.rv_shopping_list), text)
+            ?.findViewById<RadioButton>(R.id.rb_selected)?.isChecked == true
+        assertTrue(checked("Spinach"))
+
+        // Leaving the screen keeps the checks; they are there when it opens again.
+        app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        idle()
+        app.go(DeepLinks.SHOPPING_LIST_FRAGMENT)
+        waitUntil(what = "Spinach checked") { checked("Spinach") }
+        assertFalse(checked("Eggs"))
+    }
+
+    @Test
+    fun seeTheSubstitutionListsAndOpenOne() {
+        val app = open(DeepLinks.SUBSTITUTIONS_FRAGMENT)
+        app.waitForText("Lunch substitutions")
+
+        app.clickRow(R.id.rv_substitutions, "Breakfast substitutions")
+        assertEquals(R.id.substitutionDetailFragment, app.destination())
+        app.clickRow(R.id.rv_substitution_group, "Breads")
+        app.waitForText("Wholemeal bread")
+
+        // The filter keeps the groups with a matching food.
+        app.onActivity { it.findViewById<EditText>(R.id.et_filter).setText("papaya") }
+        waitUntil(what = "the filtered groups") { "Fruits" in app.texts() && "Breads" !in app.texts() }
+    }
+
+    @Test
+    fun seeTheNotificationsFromTheHomeBell() {
+        SignInStandIn.signIn(context)
+        val app = launch()
+        waitUntil(what = "the home screen") { app.destination() == com.syvoro.feature.home.R.id.homeFragment }
+        app.click(com.syvoro.feature.home.R.id.ib_notification)
+
+        app.waitForText("How was your week?")
+        assertEquals(R.id.userFeedFragment, app.destination())
+        assertTrue(app.texts().any { it.startsWith("Marina Costa commented on") })
+    }
+
+    @Test
+    fun anEmptyFeedSaysThereIsNothingNew() {
+        api.profileFeed.clear()
+        val app = open(DeepLinks.NOTIFICATIONS_FRAGMENT)
+        app.waitForText(context.getString(R.string.label_no_notifications))
+    }
+}
