@@ -229,7 +229,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements com.
 
             // A null URL, from a null activity, view model or field, is still passed on to the
             // adapter.
-            com.syvoro.core.ui.util.BindingAdapters.setAvatar(this.userProfileImageView, activityViewModelProfileImageUrlGet, (android.graphics.drawable.Drawable) null, this.avatarTextView);
+            com.syvoro.core.ui.util.BindingAdapters.setAvatar(this.userProfileImageView, activityViewModelProfileImageUrlGet, (java.lang.String) null, this.avatarTextView);
         }
     }
     @Override

@@ -3,10 +3,10 @@ package com.syvoro.feature.profile
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -21,14 +21,17 @@ import androidx.test.core.app.ActivityScenario
 import com.microsoft.identity.client.SignInStandIn
 import com.syvoro.commons.deeplinks.DeepLinks
 import com.syvoro.commons.widgets.shimmer.ShimmerLayoutView
+import com.syvoro.data.login.repository.AuthenticationRepository
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
 import com.syvoro.feature.profile.ui.feedback.FeedbackViewModel
 import com.syvoro.new_core.android.navigation.NavigationManager
 import com.syvoro.new_core.android.preferences.AppPreferences
+import com.syvoro.new_core.model.bo.User
 import com.syvoro.stub.api.blobs
 import com.syvoro.stub.api.profileFeed
 import com.syvoro.stub.api.profileReviews
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -110,9 +113,14 @@ class ProfileJobsTest : AppTest() {
         return intent
     }
 
-    private fun ActivityScenario<MainActivity>.writeReview(rating: Float, comment: String) {
+    /** The review form (the rating bar's id is also in the shimmer placeholder). */
+    private fun ActivityScenario<MainActivity>.reviewForm(): View {
         waitUntil(what = "the review form") { view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view != null }
-        val form = view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view!!
+        return view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view!!
+    }
+
+    private fun ActivityScenario<MainActivity>.writeReview(rating: Float, comment: String) {
+        val form = reviewForm()
         onActivity {
             form.findViewById<RatingBar>(R.id.rb_feedback).rating = rating
             form.findViewById<EditText>(R.id.et_feedback).setText(comment)
@@ -127,7 +135,12 @@ class ProfileJobsTest : AppTest() {
     fun seeTheProfileChangeThePhotoTheRemindersAndThePasswordAndLogOut() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
         Robolectric.setupContentProvider(PickedImageProvider::class.java, PickedImageProvider.AUTHORITY)
-        val app = open(DeepLinks.PROFILE_FRAGMENT)
+        SignInStandIn.signIn(context)
+        val app = launch()
+        // The user as the sign-in screen leaves it stored.
+        val token = SignInStandIn.accessToken()
+        runBlocking { GlobalContext.get().get<AuthenticationRepository>().addUser(User(101, 7, SignInStandIn.user, SignInStandIn.name, token)) }
+        app.go(DeepLinks.PROFILE_FRAGMENT)
         app.waitForText("Ana Souza")
         assertTrue(app.texts().contains("ana.souza@example.com"))
 
@@ -182,12 +195,16 @@ class ProfileJobsTest : AppTest() {
         app.click(R.id.ll_site)
         assertEquals(Uri.parse("https://www.marinacosta.example"), app.nextStarted()?.data)
 
-        val whatsApp = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=5511999990000"))
-        shadowOf(context.packageManager).addResolveInfoForIntent(whatsApp, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "com.whatsapp"; name = "Conversation" }
+        // WhatsApp opens only where an app takes the link.
+        val whatsApp = ComponentName("com.whatsapp", "com.whatsapp.Conversation")
+        shadowOf(context.packageManager).addActivityIfNotPresent(whatsApp)
+        shadowOf(context.packageManager).addIntentFilterForActivity(whatsApp, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+            addDataAuthority("api.whatsapp.com", null)
         })
         app.click(R.id.ll_whats_app)
-        assertEquals(whatsApp.data, app.nextStarted()?.data)
+        assertEquals(Uri.parse("https://api.whatsapp.com/send?phone=5511999990000"), app.nextStarted()?.data)
 
         app.click(R.id.ll_chat)
         assertEquals(com.syvoro.feature.chat.R.id.chatFragment, app.destination())
@@ -204,7 +221,7 @@ class ProfileJobsTest : AppTest() {
         // The form opens again with the review, and sending changes it.
         app.click(R.id.btn_back)
         app.click(R.id.ll_review)
-        waitUntil(what = "the review") { app.screen().requireView().findViewById<RatingBar>(R.id.rb_feedback)?.rating == 4f }
+        waitUntil(what = "the review") { app.reviewForm().findViewById<RatingBar>(R.id.rb_feedback).rating == 4f }
         app.writeReview(2f, "Changed my mind. " + comment(100))
         waitUntil(what = "the change") { api.profileReviews.single()["rating"] == 2 }
 

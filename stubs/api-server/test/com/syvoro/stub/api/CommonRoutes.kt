@@ -11,7 +11,8 @@ fun ApiServer.commonRoutes() {
     get("Paciente/{directory}/SAS") { call ->
         call.requirePatient()
         val name = call.query["fileName"]?.takeIf { it.isNotBlank() } ?: UUID.randomUUID().toString()
-        "${url}blob/${call.param("directory").lowercase()}/$name?sv=stand-in&sig=stand-in"
+        // Answered as a JSON string, as the app's Retrofit reads it.
+        Reply(200, gson.toJson("${url}blob/${call.param("directory").lowercase()}/$name?sv=stand-in&sig=stand-in"))
     }
     put("blob/{container}/{name}") { call ->
         val key = "${call.param("container")}/${call.param("name")}"

@@ -220,7 +220,7 @@ private fun ApiServer.seedProfile() {
         "mensagem" to "Great choice of lunch!", "isFromPatient" to false, "naoLido" to true
     ))
 
-    listOf("Eggs - 12", "Brown rice - 1", "Spinach", "Greek yogurt - 4", "Oat flakes - 1")
+    listOf("Eggs -12", "Brown rice -1", "Spinach", "Greek yogurt -4", "Oat flakes -1")
         .forEach { profileShopping += mutableMapOf("patient" to patient, "text" to it) }
 
     fun tag(id: String, name: String, kind: String) {

@@ -23,7 +23,7 @@ class CacheStrategy<ResponseType : Any, T>(
     call: suspend () -> Result<ResponseType>,
     strict: Boolean = true,
     singleEmit: Boolean = true,
-    onTransform: ((ResponseType) -> T?)? = null,
+    onTransform: ((ResponseType?) -> T?)? = null,
     private val type: Type
 ) : OfflineStrategy<ResponseType, T>(call, strict, singleEmit, onTransform) {
 
@@ -92,7 +92,7 @@ class CacheStrategy<ResponseType : Any, T>(
             noinline call: suspend () -> Result<ResponseType>,
             strict: Boolean = true,
             singleEmit: Boolean = true,
-            noinline onTransform: ((ResponseType) -> T?)? = null
+            noinline onTransform: ((ResponseType?) -> T?)? = null
         ): CacheStrategy<ResponseType, T> {
             val type = object : TypeToken<ResponseType>() {}.type
             return CacheStrategy(callId, store, call, strict, singleEmit, onTransform, type)

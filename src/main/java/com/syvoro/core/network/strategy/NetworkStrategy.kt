@@ -9,7 +9,7 @@ import com.syvoro.new_core.resource.bound.DataBoundResource
  */
 abstract class NetworkStrategy<ResponseType, T>(
     protected val call: suspend () -> Result<ResponseType>,
-    private val onTransform: ((ResponseType) -> T?)? = null
+    private val onTransform: ((ResponseType?) -> T?)? = null
 ) : DataBoundResource.Strategy<T> {
 
     /**
@@ -19,7 +19,7 @@ abstract class NetworkStrategy<ResponseType, T>(
      */
     @Suppress("UNCHECKED_CAST")
     protected fun transformResult(data: ResponseType?): T {
-        val transform = onTransform as ((ResponseType?) -> T?)? ?: return data as T
+        val transform = onTransform ?: return data as T
         return transform(data) as T
     }
 }

@@ -19,7 +19,7 @@ abstract class OfflineStrategy<ResponseType, T>(
     call: suspend () -> Result<ResponseType>,
     protected val strict: Boolean = true,
     protected val singleEmit: Boolean = true,
-    onTransform: ((ResponseType) -> T?)? = null
+    onTransform: ((ResponseType?) -> T?)? = null
 ) : NetworkStrategy<ResponseType, T>(call, onTransform) {
 
     override suspend fun execute(collector: FlowCollector<Resource<T>>) {

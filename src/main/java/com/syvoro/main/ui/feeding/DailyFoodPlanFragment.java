@@ -229,7 +229,7 @@ public class DailyFoodPlanFragment extends InnerFragment {
             holder.binding.registerMealButton.setOnClickListener(view -> {
                 Bundle bundle = new Bundle();
                 bundle.putInt("meal", meal.primaryKey);
-                navigateTo(R.id_2.registerDailyJournalFragment2, bundle);
+                navigateTo(R.id.registerDailyJournalFragment2, bundle);
             });
         }
 

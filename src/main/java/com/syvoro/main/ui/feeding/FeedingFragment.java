@@ -26,14 +26,14 @@ public class FeedingFragment extends OuterFragment {
         FeedingFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.feeding_fragment, container, false);
         binding.setFragment(this);
 
-        binding.foodPlanCard.setOnClickListener(view -> navigateTo(R.id_2.feeding_fragment_to_foodPlanFragment_action));
-        binding.shoppingListCard.setOnClickListener(view -> navigateTo(R.id_2.feeding_fragment_to_shoppingListFragment_action));
+        binding.foodPlanCard.setOnClickListener(view -> navigateTo(R.id.feeding_fragment_to_foodPlanFragment_action));
+        binding.shoppingListCard.setOnClickListener(view -> navigateTo(R.id.feeding_fragment_to_shoppingListFragment_action));
         // shouldReload is set to true so the target screen reloads its data on every entry from
         // this menu.
         binding.recipesCard.setOnClickListener(view -> navigateTo(FeedingFragmentDirections.feedingFragmentToRecipesFragmentAction().setShouldReload(true)));
-        binding.prescriptionsCard.setOnClickListener(view -> navigateTo(R.id_2.feeding_fragment_to_prescriptionsFragment_action));
+        binding.prescriptionsCard.setOnClickListener(view -> navigateTo(R.id.feeding_fragment_to_prescriptionsFragment_action));
         binding.complementaryInfoCard.setOnClickListener(view -> navigateTo(FeedingFragmentDirections.feedingFragmentToComplementaryInfoFragmentAction().setShouldReload(true)));
-        binding.replacementListsCard.setOnClickListener(view -> navigateTo(R.id_2.feeding_fragment_to_replacementListsFragment_action));
+        binding.replacementListsCard.setOnClickListener(view -> navigateTo(R.id.feeding_fragment_to_replacementListsFragment_action));
 
         return binding.getRoot();
     }
@@ -48,9 +48,9 @@ public class FeedingFragment extends OuterFragment {
             // found, in which case it commits empty.
             FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 
-            Fragment dashboardFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id_2.dashboard_fragment);
-            Fragment monitoringFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id_2.monitoring_fragment);
-            Fragment communicationFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id_2.communication_fragment);
+            Fragment dashboardFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.dashboard_fragment);
+            Fragment monitoringFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.monitoring_fragment);
+            Fragment communicationFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.communication_fragment);
 
             // Removes fragments found under the other top-level container ids so only this section
             // stays attached.

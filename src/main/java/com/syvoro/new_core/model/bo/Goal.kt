@@ -29,4 +29,7 @@ data class Goal(
     val inputType: Int = 0,
     @SerializedName("Concluida")
     val isCompleted: Boolean = false
-) : Serializable
+) : Serializable {
+    // Pickers list goals by their text.
+    override fun toString(): String = title
+}

@@ -160,8 +160,6 @@ class PartitionedEditText @JvmOverloads constructor(
         imm.hideSoftInputFromWindow(mRootView.windowToken, 0)
     }
 
-    fun getCode(): Int = if (getPartitionsBuilder().isBlank()) 0 else getPartitionsBuilder().toString().toInt()
-
     private fun getPartitionsBuilder(): StringBuilder {
         val builder = StringBuilder()
         if (partitions.isNotEmpty()) {

@@ -84,7 +84,7 @@ class AppointmentDetailViewModel(
             val (appointment) = guard(appointment.value) ?: return@launch
             cancelAppointmentUseCase.cancelAppointment(appointment)?.collect {
                 cancelResource.postValue(it)
-                if (!it.isLoading) launch(dispatchers.main) { callback(it.data == true) }
+                if (!it.isLoading) launch(dispatchers.main) { callback(it.isSuccess && it.data == true) }
             }
         }
     }

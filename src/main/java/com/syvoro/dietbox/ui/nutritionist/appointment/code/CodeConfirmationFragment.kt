@@ -72,7 +72,7 @@ class CodeConfirmationFragment : BaseFragment(),
         binding.btnPreSchedule.setOnClickListener {
             // The code is read at tap time and stored before verification, so verifyCode sees the
             // latest entry.
-            viewModel.code = binding.peCode.getCode()
+            viewModel.code = binding.peCode.code
             viewModel.verifyCode { isValid ->
                 if (isValid) moveForward()
             }

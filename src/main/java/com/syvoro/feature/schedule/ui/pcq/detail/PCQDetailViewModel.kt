@@ -78,8 +78,9 @@ class PCQDetailViewModel(
             repository.savePCQ(questionary).collect {
                 saveResource.postValue(it)
                 // The callback runs on the main dispatcher once for each non-loading emission,
-                // with false when the data is null; loading emissions only update the state.
-                if (it.status != Resource.Status.LOADING) viewModelScope.launch(dispatcher.main) { callback(it.data ?: false) }
+                // with false when it failed (an error still carries the mapped true) or the data is
+                // null; loading emissions only update the state.
+                if (it.status != Resource.Status.LOADING) viewModelScope.launch(dispatcher.main) { callback(it.isSuccess && it.data == true) }
             }
         }
     }
@@ -91,7 +92,7 @@ class PCQDetailViewModel(
 
             repository.postPCQ(questionary).collect {
                 postResource.postValue(it)
-                if (it.status != Resource.Status.LOADING) viewModelScope.launch(dispatcher.main) { callback(it.data ?: false) }
+                if (it.status != Resource.Status.LOADING) viewModelScope.launch(dispatcher.main) { callback(it.isSuccess && it.data == true) }
             }
         }
     }

@@ -65,7 +65,7 @@ class JournalTypeSelectionFragment : InnerFragment() {
 
     fun goToEntry() {
         // Every journal type leads to the same destination.
-        navigateTo(destination = R.id_2.action_journalTypeSelectionFragment2_to_register_dailyJournalFragment)
+        navigateTo(destination = R.id.action_journalTypeSelectionFragment2_to_register_dailyJournalFragment)
     }
 
 }

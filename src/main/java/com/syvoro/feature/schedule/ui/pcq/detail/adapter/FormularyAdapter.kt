@@ -71,7 +71,12 @@ class FormularyAdapter(private val activity: FragmentActivity) : RecyclerView.Ad
                 listOf(parent) + options.map { OptionItem(component, parent, it) }
             }
             PCQEntry.ComponentType.SELECT -> {
-                val parent = Item(component, options.firstOrNull { answer.contains(it.value) })
+                // A required single dropdown shows its first option until another is picked
+                // (DropdownView's auto-select), so that option is the answer until then.
+                if (component.isRequired && !component.isMultiple && answer.isEmpty()) {
+                    options.firstOrNull()?.let { component.answer = listOf(it.value) }
+                }
+                val parent = Item(component, options.firstOrNull { component.answer.orEmpty().contains(it.value) })
                 if (component.isMultiple) listOf(parent) + options.filter { answer.contains(it.value) }
                     .map { OptionItem(component, parent, it) }
                 else listOf(parent)
