@@ -125,13 +125,13 @@ class App : Application() {
         // only after every field is present, so a partial account is left untouched and nothing is
         // migrated.
         if (oldVersionCode <= 522) {
-            val (account) = guard(accountHandler.account) ?: return
+            val (account) = guard(accountHandler.getAccount()) ?: return
             val (name, userId, login, nutriId, token) = guard(
                 accountHandler.getData("Name"),
                 accountHandler.getData("UserID"),
                 account.name,
                 accountHandler.getData("NutritionistID"),
-                accountHandler.token,
+                accountHandler.getToken(),
             ) ?: return
             accountHandler.removeAccount()
             // userId and nutriId are stored as strings in the account data; toLong throws if

@@ -165,7 +165,7 @@ class MainActivity : BaseActivity(),
      * Shortcuts are removed first so a stale shortcut cannot reopen authenticated screens. The
      * whole main graph is then popped, inclusive, before Login opens, so Back cannot return to it.
      */
-    private fun onUnauthenticated() {
+    internal fun onUnauthenticated() {
         shortcutHandler.removeAllShortcuts()
 
         NavigationManager.with(this@MainActivity, navController)
@@ -292,7 +292,7 @@ class MainActivity : BaseActivity(),
         }
     }
 
-    override fun getPinnedHeaderContainerView(): ViewGroup = binding.flPinnedHeader
+    override val pinnedHeaderContainerView: ViewGroup get() = binding.flPinnedHeader
 
     /**
      * Elevation is zeroed so the toolbar casts no shadow over the pinned header. resetActionBar

@@ -3,6 +3,7 @@ package com.syvoro.feature.health
 import android.util.Base64
 import android.view.View
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
@@ -55,6 +56,15 @@ class HealthJobsTest : AppTest() {
 
     private fun Chart<*>.patientPoints(index: Int) = (data.dataSets[index] as LineDataSet).values.map { it.x to it.y }
 
+    private fun ActivityScenario<MainActivity>.dialogTexts(): List<String> {
+        var out = emptyList<String>()
+        onActivity { activity ->
+            out = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .flatMap { f -> f.dialog?.window?.decorView?.let { AppTest.visibleTexts(it) }.orEmpty() }
+        }
+        return out
+    }
+
     private fun ActivityScenario<MainActivity>.back() {
         onActivity { it.onBackPressedDispatcher.onBackPressed() }
         idle()
@@ -78,7 +88,7 @@ class HealthJobsTest : AppTest() {
 
         app.clickRow(R.id.rv_options, "Summary")
         // The pinch-zoom hint opens over the first graph screen.
-        app.waitForText("Pinch to zoom the graph.")
+        app.waitUntil(what = "the pinch-zoom hint") { app.dialogTexts().contains("Pinch to zoom the graph.") }
         assertEquals(listOf(0f to 72f, 1f to 70f, 2f to 68.5f), app.chart(R.id.acv_weight).patientPoints(0))
         app.back()
 

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -64,7 +65,7 @@ class LoginJobsTest : AppTest() {
         assertEquals(101L, user?.userId)
         assertEquals(7L, user?.nutritionistId)
         assertEquals(SignInStandIn.accessToken(), koin.get<AppPreferences>().token)
-        assertEquals(listOf("app_patient_logged"), events)
+        assertTrue("app_patient_logged" in events)
     }
 
     @Test

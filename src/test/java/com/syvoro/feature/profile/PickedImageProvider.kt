@@ -2,25 +2,25 @@ package com.syvoro.feature.profile
 
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Context
 import android.database.Cursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import java.awt.image.BufferedImage
-import java.io.File
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** The gallery's side of a pick: hands over a small PNG for any address under its authority. */
+/**
+ * The gallery's side of a pick: an image/png under its authority. The bytes are handed over through Robolectric's
+ * content resolver ([register]), as its bitmap decoding cannot read a file descriptor's stream here.
+ */
 class PickedImageProvider : ContentProvider() {
 
     override fun onCreate() = true
 
     override fun getType(uri: Uri) = "image/png"
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        val file = File.createTempFile("picked", ".png").apply { deleteOnExit() }
-        ImageIO.write(BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", file)
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-    }
 
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -30,5 +30,13 @@ class PickedImageProvider : ContentProvider() {
     companion object {
         const val AUTHORITY = "com.syvoro.feature.profile.test.gallery"
         val PICKED: Uri = Uri.parse("content://$AUTHORITY/photo.png")
+
+        fun register(context: Context) {
+            Robolectric.setupContentProvider(PickedImageProvider::class.java, AUTHORITY)
+            val png = ByteArrayOutputStream().also {
+                ImageIO.write(BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", it)
+            }.toByteArray()
+            shadowOf(context.contentResolver).registerInputStreamSupplier(PICKED) { ByteArrayInputStream(png) }
+        }
     }
 }

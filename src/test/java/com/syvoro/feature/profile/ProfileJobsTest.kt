@@ -38,7 +38,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -134,7 +133,7 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun seeTheProfileChangeThePhotoTheRemindersAndThePasswordAndLogOut() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
-        Robolectric.setupContentProvider(PickedImageProvider::class.java, PickedImageProvider.AUTHORITY)
+        PickedImageProvider.register(context)
         SignInStandIn.signIn(context)
         val app = launch()
         // The user as the sign-in screen leaves it stored.

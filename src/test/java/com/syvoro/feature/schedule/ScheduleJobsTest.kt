@@ -200,6 +200,21 @@ class ScheduleJobsTest : AppTest() {
     }
 
     @Test
+    fun aQuestionnaireMissingARequiredAnswerIsNotSent() {
+        val app = start()
+        app.tap(homeR.id.ll_pending_questionaries)
+        app.waitForText("Metabolic tracking")
+        tapText(app.view(R.id.rv_pcq_list), "Metabolic tracking", row)
+        app.waitForText("How was your week?")
+        app.tap(R.id.btn_send)
+        confirmAlert()
+
+        app.waitForText("Answer the required questions: How was your week?")
+        assertEquals(R.id.PCQDetailFragment, app.destination())
+        assertEquals(true, api.scheduleQuestionnaires.first { it["Id"] == "pcq2" }["IsPending"])
+    }
+
+    @Test
     fun anAppointmentPushConfirmsOrCancelsFromTheNotification() {
         start()
         push("agenda" to "1", "id" to "apt1", "title" to "Your appointment", "message" to "Will you come?")

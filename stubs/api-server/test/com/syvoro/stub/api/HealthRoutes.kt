@@ -92,7 +92,7 @@ private fun ApiServer.seedHealth() {
         "patient" to patient, "weight" to weight, "height" to 1.65, "imc" to Math.round(weight / 1.65 / 1.65 * 10) / 10.0,
         "imcSituation" to "[[[Sobrepeso]]]", "fatMassPercentage" to fat, "leanMassPercentage" to 1 - fat,
         "fatMass" to Math.round(weight * fat * 10) / 10.0, "leanMass" to Math.round(weight * (1 - fat) * 10) / 10.0,
-        "massPercentageSituation" to "[[[Média]]]", "bodyWaterPercentage" to 52.0, "waist" to waist, "hip" to hip,
+        "massPercentageSituation" to "[[[Média]]]", "bodyWaterPercentage" to 0.52, "waist" to waist, "hip" to hip,
         "waistHipRatio" to Math.round(waist / hip * 100) / 100.0, "waistHipRatioSituation" to "[[[Risco baixo]]]",
         "abdomen" to waist + 4, "neck" to 33.0, "shoulder" to 104.0, "relaxedArm" to 29.0, "relaxedLeftArm" to 28.5,
         "calf" to 36.0, "leftCalf" to 35.5, "thigh" to 55.0, "leftThigh" to 54.5, "hasCircumferences" to true,

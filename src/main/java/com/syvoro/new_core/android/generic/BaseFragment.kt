@@ -172,7 +172,7 @@ abstract class BaseFragment : Fragment() {
     private fun setupActionBar() {
         val host = activity as? DynamicActionBar ?: return
         val actionBar = this as? OverrideActionBar
-        host.setTitle(title)
+        host.title = title
         host.subTitle = subTitle
         host.backArrow = actionBar?.backArrow
         host.color = actionBar?.color

@@ -75,7 +75,7 @@ class NutritionistProfileFragment :
             val i = Intent(Intent.ACTION_VIEW)
             // A null phone becomes the text "null" in the query; the link is shown only when
             // hasPhone is true.
-            val url = "https://api.whatsapp.com/send?phone=" + viewModel.nutritionist.value?.phone
+            val url = "https://api.whatsapp.com/send?phone=" + viewModel.nutritionistResource.value?.data?.phone
             i.data = Uri.parse(url)
             // The intent is only started when some app can handle it, which avoids
             // ActivityNotFoundException.

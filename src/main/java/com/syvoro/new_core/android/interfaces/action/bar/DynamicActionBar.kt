@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 interface DynamicActionBar {
 
-    val title_2: String?
+    var title: String?
     val pinnedHeaderContainerView: ViewGroup?
 
     var subTitle: String?
@@ -13,7 +13,6 @@ interface DynamicActionBar {
     var color: Int?
     var actionBarBackground: Int?
 
-    fun setTitle(title: String?)
     /**
      * The view goes into pinnedHeaderContainerView, which may be null.
      */
