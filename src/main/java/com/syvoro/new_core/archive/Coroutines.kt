@@ -7,7 +7,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 /**
@@ -18,10 +17,16 @@ fun CoroutineContext.launch(block: suspend CoroutineScope.() -> Unit): Job =
     CoroutineScope(this).launch(block = block)
 
 /**
- * Collects the flow until the first value the predicate accepts; the Deferred gives that value, or
+ * Collects the flow and keeps the first value the predicate accepts; the Deferred gives that value, or
  * null when the flow ends without one.
  */
 fun <T> Flow<T>.asDeferred(
     context: CoroutineContext = EmptyCoroutineContext,
     predicate: suspend (T) -> Boolean
-): Deferred<T?> = CoroutineScope(context).async { firstOrNull(predicate) }
+): Deferred<T?> = CoroutineScope(context).async {
+    // The whole flow is collected: stopping it early would cancel the producer inside its emit.
+    var found: T? = null
+    var done = false
+    collect { if (!done && predicate(it)) { found = it; done = true } }
+    found
+}

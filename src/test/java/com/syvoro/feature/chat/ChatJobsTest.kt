@@ -48,6 +48,7 @@ class ChatJobsTest : AppTest() {
 
     @Before
     fun startSocket() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         socket = ChatSocketServer(api).start()
         System.setProperty("dietbox.socket.url", socket.url)
     }
@@ -82,7 +83,10 @@ class ChatJobsTest : AppTest() {
     private fun ActivityScenario<MainActivity>.messages() = rows().flatMap { AppTest.visibleTexts(it) }
 
     private fun ActivityScenario<MainActivity>.waitForMessage(text: String) =
-        waitUntil(what = "\"$text\" in the chat, showing ${messages()}") { text in messages() }
+        try { waitUntil(what = "\"$text\" in the chat, showing ${messages()}") { text in messages() } } catch (e: AssertionError) {
+            println("DEBUG requests=${api.requests} dest=${destination()?.let { context.resources.getResourceEntryName(it) }} texts=${texts()} users=${socket.connectedUsers}")
+            throw e
+        }
 
     private fun ActivityScenario<MainActivity>.send(text: String) {
         onActivity { it.findViewById<EditText>(R.id.et_chat).setText(text) }
@@ -190,7 +194,8 @@ class ChatJobsTest : AppTest() {
     @Test
     fun pushesOpenTheChatAndTheCall() {
         SignInStandIn.signIn(context)
-        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val notifications = shadowOf(manager)
 
         push("message" to "See you on Monday!", "idPatient" to "101")
         val chatPush = notifications.allNotifications.single()
@@ -198,7 +203,7 @@ class ChatJobsTest : AppTest() {
         waitUntil(what = "the chat") { app.destination() == R.id.chatFragment }
 
         // No notification while the chat is open.
-        notifications.cancelAll()
+        manager.cancelAll()
         push("message" to "Are you there?", "idPatient" to "101")
         assertTrue(notifications.allNotifications.isEmpty())
         app.close()

@@ -88,7 +88,7 @@ class HealthJobsTest : AppTest() {
 
         app.clickRow(R.id.rv_options, "Summary")
         // The pinch-zoom hint opens over the first graph screen.
-        app.waitUntil(what = "the pinch-zoom hint") { app.dialogTexts().contains("Pinch to zoom the graph.") }
+        waitUntil(what = "the pinch-zoom hint") { app.dialogTexts().contains("Pinch to zoom the graph.") }
         assertEquals(listOf(0f to 72f, 1f to 70f, 2f to 68.5f), app.chart(R.id.acv_weight).patientPoints(0))
         app.back()
 
@@ -119,7 +119,7 @@ class HealthJobsTest : AppTest() {
 
         app.onActivity { it.findViewById<SegmentedView>(R.id.sv_filter).selectedIndex = 1 }
         app.clickRow(R.id.rv_laboratory_tests, "Thyroid panel request")
-        app.waitUntil(what = "the request form") {
+        waitUntil(what = "the request form") {
             shadowOf(app.view<WebView>(R.id.wb_solicitation)).lastLoadedUrl == "https://portal.example/exam-requests/r-1"
         }
     }
@@ -129,8 +129,8 @@ class HealthJobsTest : AppTest() {
         val app = open(DeepLinks.PRESCRIPTIONS_FRAGMENT)
 
         app.clickRow(R.id.rv_prescriptions, "Iron")
-        app.waitUntil(what = "the prescription text") {
-            val loaded = shadowOf(app.view<WebView>(R.id.web_view)).lastLoadedData?.data
+        waitUntil(what = "the prescription text") {
+            val loaded = shadowOf(app.view<WebView>(R.id.web_view)).lastLoadData?.data
             loaded != null && "Ferrous sulfate 40 mg" in String(Base64.decode(loaded, Base64.DEFAULT))
         }
     }

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RatingBar
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -36,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +47,12 @@ import org.robolectric.shadows.ShadowAlertDialog
 class ProfileJobsTest : AppTest() {
 
     private val preferences: AppPreferences get() = GlobalContext.get().get()
+
+    /** androidx FileProvider keeps its roots in a static cache, which would still name an earlier test's folders. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun open(link: DeepLinks): ActivityScenario<MainActivity> {
         SignInStandIn.signIn(context)
@@ -65,13 +73,18 @@ class ProfileJobsTest : AppTest() {
         return fragment!!
     }
 
-    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T {
+    private fun <T : View> ActivityScenario<MainActivity>.find(id: Int): T? {
         var found: T? = null
         onActivity { found = it.findViewById(id) }
-        return found ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)}")
+        return found
     }
 
+    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T =
+        find(id) ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)}")
+
+    /** Clicks the view [id] once the screen shows it. */
     private fun ActivityScenario<MainActivity>.click(id: Int) {
+        waitUntil(what = "view ${context.resources.getResourceEntryName(id)}") { find<View>(id)?.isShown == true }
         view<View>(id).performClick()
         idle()
     }
@@ -226,7 +239,6 @@ class ProfileJobsTest : AppTest() {
 
         app.click(R.id.btn_back)
         app.click(R.id.ll_review)
-        waitUntil(what = "the delete item") { app.view<View>(R.id.img_delete).isShown }
         app.click(R.id.img_delete)
         waitUntil(what = "the deletion") { api.profileReviews.isEmpty() }
         waitUntil(what = "the nutritionist") { app.destination() == R.id.nutritionistProfileFragment }

@@ -13,8 +13,6 @@ import com.syvoro.commons.widgets.calendar.CalendarView
 import com.syvoro.commons.widgets.partitioned.PartitionedEditText
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
-import com.syvoro.feature.login.click
-import com.syvoro.feature.login.clickText
 import com.syvoro.new_core.android.preferences.AppPreferences
 import com.syvoro.stub.api.searchBookings
 import java.time.Duration
@@ -32,6 +30,15 @@ class NutritionistSearchJobsTest : AppTest() {
 
     /** Runs the main looper [ms] ahead, for the screens' short delays. */
     private fun advance(ms: Long = 350) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+
+    /** Clicks the shown view with this text, or the nearest clickable view around it. */
+    private fun ActivityScenario<MainActivity>.clickText(text: String) = onActivity { activity ->
+        var view: View? = views(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }.first()
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
 
     private fun tap(text: String) {
         app.waitForText(text)
@@ -53,7 +60,7 @@ class NutritionistSearchJobsTest : AppTest() {
         advance()
     }
 
-    private fun at(destination: Int) = waitUntil(what = "destination") { app.destination() == destination }
+    private fun at(destination: Int) = waitUntil(what = "destination, at ${app.destination()?.let { context.resources.getResourceName(it) }}") { app.destination() == destination }
 
     private fun views(root: View, match: (View) -> Boolean): List<View> = listOf(root).filter(match) +
         ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), match) } } ?: listOf())

@@ -130,8 +130,10 @@ class FeedbackFragment : BaseFragment(), OverrideMenu, MenuProvider {
             LayoutMenuFeedbackBinding.bind(this).also {
                 it.imgDelete.setOnClickListener {
                     viewModel.deleteFeedback { success ->
-                        if (success) {
-                            navigateBack()
+                        lifecycleScope.launch(dispatcher.main) {
+                            if (success) {
+                                navigateBack()
+                            }
                         }
                     }
                 }
