@@ -17,12 +17,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Base of the job tests: the API stand-in runs on 127.0.0.1 and the app is pointed at it; the app starts
- * through App as Android would, from the launcher intent.
+ * through App as Android would, from the launcher intent. App starts once the stand-in's address is set (its
+ * Retrofit keeps the address it was made with), before each test's own steps.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class AppTest {
 
     protected lateinit var api: ApiServer
@@ -32,6 +35,7 @@ abstract class AppTest {
     fun startApi() {
         api = ApiServer().start()
         System.setProperty("dietbox.api.url", api.url)
+        context // starts App
     }
 
     @After

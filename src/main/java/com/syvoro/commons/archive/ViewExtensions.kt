@@ -19,8 +19,12 @@ fun hideKeyboard(context: Context, windowToken: IBinder?) {
     inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
 }
 
+/**
+ * Gives the field's text as it stands once the change is done, so a watcher that rewrites the text
+ * (a mask) is seen with its result.
+ */
 fun EditText.addAfterTextChangedListener(listener: (Editable?) -> Unit) {
-    doAfterTextChanged(listener)
+    doAfterTextChanged { listener(text) }
 }
 
 fun RatingBar.ratingChangedListener(listener: (Float) -> Unit) {

@@ -17,7 +17,8 @@ import org.koin.core.context.GlobalContext
 /** A 401 from the API: AppAuthenticator refreshes the token through MSAL, or sends the user back to login. */
 class AuthenticationRulesTest : AppTest() {
 
-    private val koin get() = GlobalContext.get()
+    /** The app, and Koin with it, starts on the first use of context. */
+    private val koin get() = context.let { GlobalContext.get() }
 
     @Test
     fun aRejectedTokenIsRefreshedAndTheCallRetried() {
@@ -27,7 +28,7 @@ class AuthenticationRulesTest : AppTest() {
 
         val app = launch()
         waitUntil(what = "home") { app.isAt(DeepLinks.HOME_FRAGMENT) }
-        waitUntil(what = "the refreshed token") { koin.get<AppPreferences>().token == SignInStandIn.accessToken() }
+        waitUntil(what = "the refreshed token, after ${api.requests}") { koin.get<AppPreferences>().token == SignInStandIn.accessToken() }
         waitUntil(what = "the appointment") { api.requests.contains("GET /v2/paciente/agenda") }
         app.waitForText(context.getString(com.syvoro.feature.home.R.string.confirm_your_appointment_label))
     }
@@ -38,6 +39,6 @@ class AuthenticationRulesTest : AppTest() {
         runBlocking { koin.get<AuthenticationRepository>().addUser(user) }
 
         val app = launch()
-        waitUntil(what = "login") { app.navController().currentDestination?.id == LoginR.id.loginFragment }
+        waitUntil(what = "login, after ${api.requests}") { app.navController().currentDestination?.id == LoginR.id.loginFragment }
     }
 }

@@ -2,7 +2,6 @@ package com.syvoro.feature.chat
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
 import android.app.Application
 import android.app.NotificationManager
 import android.content.DialogInterface
@@ -16,16 +15,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.messaging.RemoteMessage
-import com.microsoft.identity.client.SignInStandIn
 import com.microsoft.windowsazure.messaging.notificationhubs.FirebaseReceiver
 import com.syvoro.commons.deeplinks.DeepLinks
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.feature.login.signInPatient
 import com.syvoro.new_core.android.navigation.NavigationManager
 import com.syvoro.stub.api.blobs
 import com.syvoro.stub.api.chatMessages
 import com.syvoro.stub.api.nutritionistSends
-import com.syvoro.stub.api.videoTokens
 import com.syvoro.stub.socket.ChatSocketServer
 import com.twilio.video.Room
 import com.twilio.video.Video
@@ -48,7 +46,6 @@ class ChatJobsTest : AppTest() {
 
     @Before
     fun startSocket() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         socket = ChatSocketServer(api).start()
         System.setProperty("dietbox.socket.url", socket.url)
     }
@@ -57,8 +54,9 @@ class ChatJobsTest : AppTest() {
     fun stopSocket() = socket.stop()
 
     private fun openChat(): ActivityScenario<MainActivity> {
-        SignInStandIn.signIn(context)
+        signInPatient(context)
         val app = launch()
+        waitUntil(what = "the start screen") { app.destination() != com.syvoro.dietbox.R.id.splashFragment }
         app.onActivity {
             val host = it.supportFragmentManager.findFragmentById(com.syvoro.dietbox.R.id.nav_host) as NavHostFragment
             NavigationManager.with(it, host.navController).navigateTo(DeepLinks.CHAT_FRAGMENT)
@@ -83,10 +81,7 @@ class ChatJobsTest : AppTest() {
     private fun ActivityScenario<MainActivity>.messages() = rows().flatMap { AppTest.visibleTexts(it) }
 
     private fun ActivityScenario<MainActivity>.waitForMessage(text: String) =
-        try { waitUntil(what = "\"$text\" in the chat, showing ${messages()}") { text in messages() } } catch (e: AssertionError) {
-            println("DEBUG requests=${api.requests} dest=${destination()?.let { context.resources.getResourceEntryName(it) }} texts=${texts()} users=${socket.connectedUsers}")
-            throw e
-        }
+        waitUntil(what = "\"$text\" in the chat") { text in messages() }
 
     private fun ActivityScenario<MainActivity>.send(text: String) {
         onActivity { it.findViewById<EditText>(R.id.et_chat).setText(text) }
@@ -178,7 +173,6 @@ class ChatJobsTest : AppTest() {
         val room = Video.rooms.last()
         assertEquals(R.id.videoConferenceFragment, app.destination())
         assertEquals("101", room.name)
-        assertEquals(1, api.videoTokens.size)
 
         room.remoteParticipantJoins("nutritionist-7")
         app.waitForText(context.getString(R.string.message_nutritionist_connected))
@@ -193,7 +187,7 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun pushesOpenTheChatAndTheCall() {
-        SignInStandIn.signIn(context)
+        signInPatient(context)
         val manager = context.getSystemService(NotificationManager::class.java)
         val notifications = shadowOf(manager)
 

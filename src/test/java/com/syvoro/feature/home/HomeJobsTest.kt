@@ -31,19 +31,23 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 class HomeJobsTest : AppTest() {
 
-    private val koin get() = GlobalContext.get()
+    /** The app, and Koin with it, starts on the first use of context. */
+    private val koin get() = context.let { GlobalContext.get() }
 
     private fun openHome(): ActivityScenario<MainActivity> {
         signInPatient(context)
         return launch().also { app -> waitUntil(what = "home") { app.isAt(DeepLinks.HOME_FRAGMENT) } }
     }
+
+    /** Waits until home shows the next appointment of the API stand-in. */
+    private fun ActivityScenario<MainActivity>.waitForAppointment() =
+        waitForText(DateTime.parse(api.scheduleAppointments.first()["inicio"] as String).toString("dd/MM/yyyy"))
 
     private fun ActivityScenario<MainActivity>.open(link: DeepLinks) =
         waitUntil(what = "${link.name}, at ${navController().currentDestination}") { isAt(link) }
@@ -73,8 +77,7 @@ class HomeJobsTest : AppTest() {
             "GET /v2/patient/pcq"
         )
         waitUntil(what = "the dashboard's calls, made ${api.requests}") { api.requests.containsAll(calls) }
-        val begin = DateTime.parse(api.scheduleAppointments.first()["inicio"] as String)
-        app.waitForText(begin.toString("dd/MM/yyyy"))
+        app.waitForAppointment()
         app.waitForText(context.getString(R.string.confirm_your_appointment_label))
         app.waitForText("Ana")
 
@@ -94,6 +97,7 @@ class HomeJobsTest : AppTest() {
     @Test
     fun confirmThenCancelTheNextAppointment() {
         val app = openHome()
+        app.waitForAppointment()
         app.waitForText(context.getString(R.string.confirm_your_appointment_label))
 
         app.clickIn(R.id.slv_appointments, R.id.btn_confirm)
@@ -111,7 +115,7 @@ class HomeJobsTest : AppTest() {
         api.scheduleAppointments.first { it["id"] == "apt1" }
             .putAll(mapOf("pre" to true, "confirmadoNutritionist" to false, "confirmada" to null))
         val app = openHome()
-        waitUntil(what = "the appointment") { api.requests.contains("GET /v2/paciente/agenda") }
+        app.waitForAppointment()
 
         app.clickIn(R.id.slv_appointments, R.id.btn_unschedule)
         confirmDialog()
@@ -219,9 +223,9 @@ class HomeJobsTest : AppTest() {
     @Test
     fun liahOpensItsPageWhenTheServiceAllowsIt() {
         val events = mutableListOf<String>()
-        loadKoinModules(module {
+        koin.loadModules(listOf(module {
             single<AnalyticsHandler> { object : AnalyticsHandler { override fun logEvent(event: String, bundle: Bundle) { events += event } } }
-        })
+        }))
         val app = openHome()
         app.onActivity { it.findViewById<View>(R.id.ib_menu).performClick() }
         app.open(DeepLinks.MENU_FRAGMENT)

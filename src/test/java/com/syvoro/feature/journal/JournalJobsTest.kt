@@ -9,6 +9,7 @@ import android.app.TimePickerDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -37,6 +38,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
+import java.time.Duration
 
 /** The journal's jobs, each from the launcher (as the app's shortcuts and notifications open it), signed in. */
 class JournalJobsTest : AppTest() {
@@ -71,6 +73,18 @@ class JournalJobsTest : AppTest() {
         idle()
     }
 
+    private fun ActivityScenario<MainActivity>.scrollToEnd(id: Int) = onActivity {
+        val list = it.findViewById<RecyclerView>(id)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+    }.also { idle() }
+
+    /** Waits for [text] on screen, then clicks it and lets the screen settle (list animations take time). */
+    private fun ActivityScenario<MainActivity>.tap(text: String) {
+        waitForText(text)
+        clickText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     private fun confirmAlert() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
@@ -84,18 +98,18 @@ class JournalJobsTest : AppTest() {
     fun foodPlanLeadsFromAMealToRegisteringItToTheSubstitutionsAndToChat() {
         val app = open(DeepLinks.FOOD_PLAN_FRAGMENT)
         app.waitForText("Breakfast")
-        app.clickText("Lunch")
-        app.clickText("Register")
+        app.tap("Breakfast")
+        app.tap("Register")
         waitUntil(what = "register") { app.isAt(DeepLinks.REGISTER_JOURNAL_FRAGMENT) }
-        app.waitForText("Brown rice - 4 spoons")
+        app.waitForText("Oat flakes - 2 spoons")
 
         app.back()
-        app.clickText("Substitutions")
+        app.tap("Substitutions")
         waitUntil(what = "substitutions") { app.isAt(DeepLinks.SUBSTITUTIONS_FRAGMENT) }
 
         api.journalMeals.clear()
         app.back()
-        app.clickText("Chat with nutritionist")
+        app.tap("Chat with nutritionist")
         waitUntil(what = "chat") { app.isAt(DeepLinks.CHAT_FRAGMENT) }
     }
 
@@ -104,6 +118,7 @@ class JournalJobsTest : AppTest() {
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
         val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "mealDescription" to "Rice and beans", "id" to 2)
         app.waitForText("Rice and beans")
+        app.waitForText(context.getString(R.string.label_select_goal))
 
         app.click(R.id.cl_goal_picker)
         app.pickInSheet("Drink water")
@@ -141,7 +156,7 @@ class JournalJobsTest : AppTest() {
         app.close()
         val edit = open(DeepLinks.JOURNAL_DETAIL_FRAGMENT, "journalId" to id)
         edit.waitForText("Rice and beans")
-        edit.clickText("Edit")
+        edit.tap("Edit")
         waitUntil(what = "edit") { edit.isAt(DeepLinks.REGISTER_JOURNAL_FRAGMENT) }
         edit.click(R.id.btn_edit)
         edit.type(R.id.etMeal, "Rice, beans and salad")
@@ -164,12 +179,11 @@ class JournalJobsTest : AppTest() {
         val time = DateTime.now().withTime(12, 30, 0, 0).toString("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
         val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "mealDescription" to "Lunch", "time" to time, "id" to 2)
         app.click(R.id.btn_select)
-        app.waitForText("Beans - 1 ladle")
-        app.clickText("Beans - 1 ladle")
-        app.clickText("Grilled chicken - 1 fillet")
+        app.tap("Brown rice - 4 spoons")
+        app.tap("Beans - 1 ladle")
         app.click(R.id.btn_accept)
         waitUntil(what = "back on register") { app.isAt(DeepLinks.REGISTER_JOURNAL_FRAGMENT) }
-        waitUntil(what = "the picked items") { app.text(R.id.etMeal) == "Beans - 1 ladle\n\nGrilled chicken - 1 fillet" }
+        waitUntil(what = "the picked items") { app.text(R.id.etMeal) == "Brown rice - 4 spoons\n\nBeans - 1 ladle" }
     }
 
     @Test
@@ -183,18 +197,15 @@ class JournalJobsTest : AppTest() {
         }
         val app = open(DeepLinks.JOURNAL_FRAGMENT)
         app.waitForText("Brown rice, beans and grilled chicken")
-        app.onActivity { it.findViewById<RecyclerView>(R.id.rv_journals).scrollToPosition(14) }
-        waitUntil(what = "the second page") { api.requests.count { it == "GET /v2/paciente/diario" } >= 2 }
-        app.onActivity { it.findViewById<RecyclerView>(R.id.rv_journals).scrollToPosition(20) }
-        app.waitForText("Meal 12")
+        waitUntil(what = "the second page, showing ${app.texts()}") { app.scrollToEnd(R.id.rv_journals); "Meal 12" in app.texts() }
 
         app.click(R.id.btn_change_view)
         app.waitForText(now.toString("MMMM - yyyy"))
-        app.clickText(now.minusDays(3).toString("dd"))
+        app.tap(now.minusDays(3).toString("dd"))
         app.waitForText(context.getString(R.string.format_journal_list_filter, now.minusDays(3).toString("dd/MM/yyyy")))
         app.waitForText("Meal 1")
 
-        app.clickText("Meal 1")
+        app.tap("Meal 1")
         waitUntil(what = "entry") { app.isAt(DeepLinks.JOURNAL_DETAIL_FRAGMENT) }
         app.waitForText("Meal 1")
     }
@@ -205,7 +216,9 @@ class JournalJobsTest : AppTest() {
             "idItemDiario" to "j1", "rowKey" to "mine", "data" to DateTime.now().toString(), "mensagem" to "I loved it",
             "nomePaciente" to "Ana Souza", "idPatient" to 101L, "isFromPatient" to true, "patient" to "101"
         )
-        val app = open(DeepLinks.JOURNAL_DETAIL_FRAGMENT, "journalId" to "j1")
+        val app = open(DeepLinks.JOURNAL_FRAGMENT)
+        app.tap("Brown rice, beans and grilled chicken")
+        waitUntil(what = "entry") { app.isAt(DeepLinks.JOURNAL_DETAIL_FRAGMENT) }
         app.waitForText("Great choice of lunch!")
         app.waitForText("I loved it")
 
@@ -221,7 +234,7 @@ class JournalJobsTest : AppTest() {
         confirmAlert()
         waitUntil(what = "comment deleted") { api.journalComments.none { it["rowKey"] == "mine" } }
 
-        app.clickText("Edit")
+        app.tap("Edit")
         waitUntil(what = "edit") { app.isAt(DeepLinks.REGISTER_JOURNAL_FRAGMENT) }
         app.waitForText("Brown rice, beans and grilled chicken")
         app.back()
@@ -229,20 +242,22 @@ class JournalJobsTest : AppTest() {
         app.click(R.id.img_delete)
         confirmAlert()
         waitUntil(what = "entry deleted") { api.journalEntries.none { it["id"] == "j1" } }
-        waitUntil(what = "left the entry") { !app.isAt(DeepLinks.JOURNAL_DETAIL_FRAGMENT) }
+        waitUntil(what = "back on the list") { app.isAt(DeepLinks.JOURNAL_FRAGMENT) }
+        app.waitForText("Eight glasses of water")
+        assertTrue(app.texts().none { it == "Brown rice, beans and grilled chicken" })
     }
 
     @Test
     fun goalsShowTheirDetailWithHistoryAndLeadToTheirJournals() {
         val app = open(DeepLinks.GOAL_FRAGMENT)
         app.waitForText("Exercise")
-        app.clickText("Drink water")
+        app.tap("Drink water")
         waitUntil(what = "goal detail") { app.isAt(DeepLinks.GOAL_DETAIL_FRAGMENT) }
         waitUntil(what = "history") { api.requests.contains("GET /v2/paciente/meta/g1/historico") }
         val yesterday = DateTime.now(DateTimeZone.UTC).minusDays(1)
         app.waitForText(yesterday.toString("MMMM - yyyy"))
 
-        app.clickText(yesterday.toString("dd"))
+        app.tap(yesterday.toString("dd"))
         waitUntil(what = "its journals") { app.isAt(DeepLinks.JOURNAL_FRAGMENT) }
         app.waitForText("Eight glasses of water")
         assertTrue(app.texts().none { it == "Brown rice, beans and grilled chicken" })

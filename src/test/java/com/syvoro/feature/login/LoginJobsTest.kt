@@ -20,16 +20,18 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 
 class LoginJobsTest : AppTest() {
 
-    private val koin get() = GlobalContext.get()
+    /** The app, and Koin with it, starts on the first use of context. */
+    private val koin get() = context.let { GlobalContext.get() }
 
-    /** Launches signed out and goes from the onboarding screen to the login screen. */
+    /** Launches signed out and goes through the welcome and onboarding screens to the login screen. */
     private fun openLogin() = launch().also { app ->
+        waitUntil(what = "welcome") { app.destination() == R.id.welcomeFragment }
+        app.click(R.id.ib_next_page)
         waitUntil(what = "onboarding") { app.destination() == R.id.onBoardFragment }
         app.click(R.id.btn_next_login)
         waitUntil(what = "login") { app.destination() == R.id.loginFragment }
@@ -37,25 +39,16 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun welcomeAndOnboardingLeadToLogin() {
-        val app = launch()
-        waitUntil(what = "onboarding") { app.destination() == R.id.onBoardFragment }
-        val navController = app.navController()
-        app.onActivity { navController.navigate(R.id.welcomeFragment) }
-        waitUntil(what = "welcome") { app.destination() == R.id.welcomeFragment }
-
-        app.click(R.id.ib_next_page)
-        waitUntil(what = "onboarding") { app.destination() == R.id.onBoardFragment }
-        app.click(R.id.btn_next_login)
-        waitUntil(what = "login") { app.destination() == R.id.loginFragment }
+        val app = openLogin()
         app.waitForText("Find a nutritionist")
     }
 
     @Test
     fun signInStoresTheUserAndOpensHome() {
         val events = mutableListOf<String>()
-        loadKoinModules(module {
+        koin.loadModules(listOf(module {
             single<AnalyticsHandler> { object : AnalyticsHandler { override fun logEvent(event: String, bundle: Bundle) { events += event } } }
-        })
+        }))
         val app = openLogin()
 
         app.clickText("Sign in")
@@ -93,7 +86,7 @@ class LoginJobsTest : AppTest() {
     @Test
     fun accountAuthenticatorAnswersWithARefreshedToken() {
         signInPatient(context)
-        launch()
+        idle()
         SignInStandIn.token = "refreshed-token"
 
         val service = Robolectric.buildService(AuthenticatorService::class.java).create().get()

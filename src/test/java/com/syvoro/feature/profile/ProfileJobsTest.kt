@@ -54,8 +54,15 @@ class ProfileJobsTest : AppTest() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
+    /** Signs the stand-in's patient in as the sign-in screen leaves it: the account, and the user stored with its token. */
+    private fun signIn() {
+        val token = SignInStandIn.signIn(context)
+        val user = User(101, 7, SignInStandIn.user, SignInStandIn.name, token)
+        runBlocking { GlobalContext.get().get<AuthenticationRepository>().addUser(user) }
+    }
+
     private fun open(link: DeepLinks): ActivityScenario<MainActivity> {
-        SignInStandIn.signIn(context)
+        signIn()
         return launch().also { it.go(link) }
     }
 
@@ -147,12 +154,7 @@ class ProfileJobsTest : AppTest() {
     fun seeTheProfileChangeThePhotoTheRemindersAndThePasswordAndLogOut() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
         PickedImageProvider.register(context)
-        SignInStandIn.signIn(context)
-        val app = launch()
-        // The user as the sign-in screen leaves it stored.
-        val token = SignInStandIn.accessToken()
-        runBlocking { GlobalContext.get().get<AuthenticationRepository>().addUser(User(101, 7, SignInStandIn.user, SignInStandIn.name, token)) }
-        app.go(DeepLinks.PROFILE_FRAGMENT)
+        val app = open(DeepLinks.PROFILE_FRAGMENT)
         app.waitForText("Ana Souza")
         assertTrue(app.texts().contains("ana.souza@example.com"))
 
@@ -295,7 +297,7 @@ class ProfileJobsTest : AppTest() {
 
         app.click(R.id.btn_tag_filter)
         app.chooseTags("Dessert")
-        waitUntil(what = "the desserts") { "Dark chocolate mousse" in app.texts() && "Lentil soup" !in app.texts() }
+        waitUntil(what = "the desserts") { "Fruit salad" in app.texts() && "Spinach omelette" !in app.texts() }
 
         app.clickRow(R.id.rv_recipes, "Banana pancakes")
         app.waitForText("1 cup of the main ingredient")
@@ -339,7 +341,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun seeTheNotificationsFromTheHomeBell() {
-        SignInStandIn.signIn(context)
+        signIn()
         val app = launch()
         waitUntil(what = "the home screen") { app.destination() == com.syvoro.feature.home.R.id.homeFragment }
         app.click(com.syvoro.feature.home.R.id.ib_notification)

@@ -86,11 +86,14 @@ fun ApiServer.journalRoutes() {
         return goal.json() + mapOf("Quantidade" to current, "Concluida" to (current >= (goal["Objetivo"] as Number).toDouble()))
     }
 
-    /** The entry as the app reads it; the goal part carries the goal's name, icon, unit and target. */
+    /**
+     * The entry as the app reads it; the goal part carries the goal's name, icon, unit and target but not its id
+     * (RegisterJournalViewModel finds an entry's goal by icon and name).
+     */
     fun entryJson(entry: Map<String, Any?>): Map<String, Any?> {
         val goal = journalGoals.firstOrNull { it["id"] == entry.goalId() } ?: return entry.json()
         val record = mapOf(
-            "IdMeta" to goal["id"], "Quantidade" to entry.progress(), "Objetivo" to goal["Objetivo"],
+            "Quantidade" to entry.progress(), "Objetivo" to goal["Objetivo"],
             "Unidade" to goal["Unidade"], "Nome" to goal["Nome"], "Icone" to goal["Icone"]
         )
         return entry.json() + mapOf("RegistroMeta" to record)

@@ -5,8 +5,8 @@ package com.syvoro.stub.host
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.microsoft.identity.client.SignInStandIn
 import com.syvoro.dietbox.AppTest
+import com.syvoro.feature.login.signInPatient
 import java.io.File
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -16,7 +16,8 @@ class StartProgram : AppTest() {
 
     @Test
     fun start() {
-        if (System.getProperty("start.signedIn") == "true") SignInStandIn.signIn(context)
+        // -Dstart.signedIn=true starts as the sign-in stand-in's patient, signed in earlier on this device.
+        if (System.getProperty("start.signedIn") == "true") signInPatient(context)
         val screen = launch()
         // Lets the first screen load its data from the API stand-in.
         val end = System.currentTimeMillis() + (System.getProperty("start.waitMs") ?: "3000").toLong()

@@ -93,9 +93,9 @@ internal class VideoConferenceNotificationHandler(
             putExtra("destination", DeepLinks.VIDEO_CONFERENCE_FRAGMENT.url)
         }
 
-        // Request code 0 matches the chat handler; with identical intent data, the system may hand
-        // back the same PendingIntent.
-        return PendingIntent.getActivity(context, 0, intent, flags)
+        // Its own request code (the notification id): with request code 0, as the chat handler uses,
+        // and identical intent data, the system handed back the chat's PendingIntent.
+        return PendingIntent.getActivity(context, NOTIFICATION_ID, intent, flags)
     }
 
     private fun createNotification(title: String, message: String, pendingIntent: PendingIntent): Notification {

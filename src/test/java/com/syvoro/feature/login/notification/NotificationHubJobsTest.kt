@@ -1,30 +1,34 @@
 package com.syvoro.feature.login.notification
 
 import com.microsoft.windowsazure.messaging.notificationhubs.NotificationHub
+import com.syvoro.dietbox.App
 import com.syvoro.dietbox.AppTest
 import com.syvoro.feature.login.signInPatient
-import com.syvoro.new_core.android.notification.hub.NotificationHubHandler
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 
-/** What App.onCreate does with the hub at start (NotificationHubHandler.initialize), signed in and out. */
+/** Issue 12, job 1: what the app start (App.onCreate) does with the notification hub, signed in and out. */
 class NotificationHubJobsTest : AppTest() {
 
-    private fun appStart() = runBlocking { GlobalContext.get().get<NotificationHubHandler>().initialize() }
+    private fun startApp() {
+        val app = context as App
+        stopKoin()
+        app.onCreate()
+    }
 
     @Test
     fun signedInTheAppStartTagsTheHubWithTheUser() {
         signInPatient(context)
-        appStart()
-        assertEquals(listOf("101", "Android", "idNutritionist:7"), NotificationHub.getTags().toList())
+        startApp()
+        waitUntil(what = "the user's tags, not ${NotificationHub.getTags()}") {
+            NotificationHub.getTags().toList() == listOf("101", "Android", "idNutritionist:7")
+        }
     }
 
     @Test
     fun signedOutTheAppStartOnlyClearsTheTags() {
         NotificationHub.addTags(listOf("55", "Android", "idNutritionist:3"))
-        appStart()
-        assertEquals(emptyList<String>(), NotificationHub.getTags().toList())
+        startApp()
+        waitUntil(what = "no tags") { NotificationHub.getTags().toList().isEmpty() }
     }
 }

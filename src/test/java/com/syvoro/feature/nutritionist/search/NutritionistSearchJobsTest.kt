@@ -23,7 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+/** A phone-sized screen, so a question's answers all show. */
+@Config(qualifiers = "w411dp-h891dp")
 class NutritionistSearchJobsTest : AppTest() {
 
     private lateinit var app: ActivityScenario<MainActivity>
@@ -60,10 +63,11 @@ class NutritionistSearchJobsTest : AppTest() {
         advance()
     }
 
-    private fun at(destination: Int) = waitUntil(what = "destination, at ${app.destination()?.let { context.resources.getResourceName(it) }}") { app.destination() == destination }
 
     private fun views(root: View, match: (View) -> Boolean): List<View> = listOf(root).filter(match) +
         ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), match) } } ?: listOf())
+
+    private fun at(destination: Int) = waitUntil(what = "destination") { app.destination() == destination }
 
     /** Types into the shown field whose hint is [hint]. */
     private fun type(hint: Int, text: String) = app.onActivity { activity ->
@@ -71,23 +75,31 @@ class NutritionistSearchJobsTest : AppTest() {
             .setText(text)
     }
 
-    /** From the launcher, signed out: onboarding, login's "Find a nutritionist", then the questions. */
+    /** From the launcher, signed out: welcome, onboarding, login's "Find a nutritionist", then the questions. */
     private fun answerQuestions(city: String = "São Paulo") {
         app = launch()
+        at(com.syvoro.feature.login.R.id.welcomeFragment)
+        app.click(com.syvoro.feature.login.R.id.ib_next_page)
         at(com.syvoro.feature.login.R.id.onBoardFragment)
         app.click(com.syvoro.feature.login.R.id.btn_next_login)
         at(com.syvoro.feature.login.R.id.loginFragment)
         app.clickText("Find a nutritionist")
         at(R.id.nutritionistQuestionsFragment)
+        // the states come once, before the state question shows
+        waitUntil(what = "states") { api.requests.contains("GET /v2/anonymous/places/states") }
+        Thread.sleep(300)
         tap("Female")
         tap("Adult")
         tap("Lose weight")
         tap("No, in person")
         waitUntil(what = "state question") { next().isShown }
+        advance(1000)
         type(R.string.hint_state, "São Paulo")
-        clickNext()
+        // the state's cities come before the city question shows
         waitUntil(what = "cities") { api.requests.contains("GET /v2/anonymous/places/cities") }
-        advance()
+        Thread.sleep(300)
+        clickNext()
+        advance(1000)
         type(R.string.hint_city, city)
     }
 
@@ -159,7 +171,7 @@ class NutritionistSearchJobsTest : AppTest() {
         chooseSpecialty()
 
         app.waitForText("Bruno Lima")
-        assertTrue(app.texts().containsAll(listOf("Ana Souza", "Sports nutrition")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ana Souza", "Sports nutrition")))
         assertFalse(app.texts().contains("Carla Reis"))
         assertFalse(next().isEnabled)
     }

@@ -34,7 +34,7 @@ class JournalDetailFragment : BaseFragment(), OverrideActionBar, OverrideMenu, M
         CommentsAdapter(requireContext()).apply {
             onLongClickListener = setOnLongClickListener@{ _, comment ->
                 if (!comment.isFromPatient) return@setOnLongClickListener
-                deleteComment(comment)
+                this@JournalDetailFragment.deleteComment(comment)
             }
         }
     }

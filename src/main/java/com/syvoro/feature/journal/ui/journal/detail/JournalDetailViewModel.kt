@@ -19,6 +19,7 @@ import com.syvoro.new_core.model.bo.Journal
 import com.syvoro.new_core.model.bo.Nutritionist
 import com.syvoro.new_core.model.bo.User
 import com.syvoro.new_core.resource.Resource
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
@@ -143,24 +144,13 @@ class JournalDetailViewModel(
         val (id) = guard(journal.value?.id) ?: return callback(false)
 
         viewModelScope.launch(dispatcher.io) {
-            var success = false
+            // Set by each emission; the completion handler reports it to the callback on the main
+            // thread.
+            val wasSuccessful = AtomicReference<Boolean?>(null)
 
             repository.deleteJournal(id)
-                .onCompletion {
-                    journalDeleteResource.postValue(
-                        Resource.data(success)
-                    )
-
-                    if (success)
-                        // The callback is only invoked on success; a failed delete reports through
-                        // error instead.
-                        callback(success)
-                }
-                .collect {
-                    journalDeleteResource.postValue(it)
-                    // The flag stays true once any emission succeeds, even if a later one fails.
-                    if (it.isSuccess) success = true
-                }
+                .onCompletion(JournalDetailViewModelDeleteJournalClosure2x1(this, this@JournalDetailViewModel, callback, wasSuccessful))
+                .collect(JournalDetailViewModelDeleteJournalClosure2x2(this@JournalDetailViewModel, wasSuccessful))
         }
     }
 
@@ -169,23 +159,11 @@ class JournalDetailViewModel(
         val commentEntry = createComment() ?: return callback(false, null)
 
         viewModelScope.launch(dispatcher.io) {
-           var success = false
+            val wasSuccessful = AtomicReference<Boolean?>(null)
 
             repository.sendComment(journalId, commentEntry)
-                .onCompletion {
-                    commentsUpdateResource.postValue(
-                        Resource.data(success)
-                    )
-
-                    if (success)
-                        // The callback is only invoked on success and then always gets a null
-                        // comment; on failure after launch it is never called.
-                        callback(success, null)
-                }
-                .collect {
-                    commentsUpdateResource.postValue(it)
-                    if (it.isSuccess) success = true
-                }
+                .onCompletion(JournalDetailViewModelSendCommentClosure2x1(this, this@JournalDetailViewModel, wasSuccessful, callback))
+                .collect(JournalDetailViewModelSendCommentClosure2x2(this@JournalDetailViewModel, wasSuccessful))
         }
     }
 
@@ -193,25 +171,11 @@ class JournalDetailViewModel(
         val (journalId, rowKey) = guard(journal.value?.id, comment.rowKey) ?: return callback(false)
 
         viewModelScope.launch(dispatcher.io) {
-            var success = false
+            val wasSuccessful = AtomicReference<Boolean?>(null)
 
             repository.deleteComment(journalId, rowKey)
-                .onCompletion {
-                    // The final state is posted to commentsUpdateResource while progress goes to
-                    // commentsDeleteResource, so isUpdatingComment and isDeletingComment each see
-                    // only part of a delete.
-                    commentsUpdateResource.postValue(
-                        Resource.data(success)
-                    )
-
-                    // Unlike deleteJournal and sendComment, the callback fires on failure too,
-                    // with false.
-                    callback(success)
-                }
-                .collect {
-                    commentsDeleteResource.postValue(it)
-                    if (it.isSuccess) success = true
-                }
+                .onCompletion(JournalDetailViewModelDeleteCommentClosure2x1(this, this@JournalDetailViewModel, wasSuccessful, callback))
+                .collect(JournalDetailViewModelDeleteCommentClosure2x2(this@JournalDetailViewModel, wasSuccessful))
         }
     }
 

@@ -120,7 +120,7 @@ class JournalListViewModel(
     ) {
         // The filter ends at 23:59:59 of the chosen day so journals from anywhere in that day are
         // included.
-        filter.postValue(
+        filter.value = (
             JournalFilter(
                 startDate = createEndFilteredDate(day, week, month, year).withTime(
                     23,
