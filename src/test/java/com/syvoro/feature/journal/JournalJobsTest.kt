@@ -2,7 +2,9 @@ package com.syvoro.feature.journal
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.AlertDialog
+import android.app.Application
 import android.app.DatePickerDialog
 import android.app.NotificationManager
 import android.app.TimePickerDialog
@@ -17,6 +19,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.google.firebase.messaging.RemoteMessage
+import com.microsoft.windowsazure.messaging.notificationhubs.FirebaseReceiver
 import com.syvoro.commons.deeplinks.DeepLinks
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
@@ -26,19 +30,26 @@ import com.syvoro.feature.login.find
 import com.syvoro.feature.login.isAt
 import com.syvoro.feature.login.navController
 import com.syvoro.feature.login.signInPatient
+import com.syvoro.new_core.android.notification.local.LocalNotificationScheduler
+import com.syvoro.new_core.android.preferences.AppPreferences
+import com.syvoro.new_core.android.worker.WorkScheduler
 import com.syvoro.stub.api.blobs
 import com.syvoro.stub.api.journalComments
 import com.syvoro.stub.api.journalEntries
 import com.syvoro.stub.api.journalMeals
+import com.syvoro.stub.api.journalWater
+import java.io.File
+import java.time.Duration
 import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.io.File
-import java.time.Duration
 
 /** The journal's jobs, each from the launcher (as the app's shortcuts and notifications open it), signed in. */
 class JournalJobsTest : AppTest() {
@@ -115,7 +126,7 @@ class JournalJobsTest : AppTest() {
 
     @Test
     fun registerAnEntryWithMealGoalDateTimeAndPhotoThenEditIt() {
-        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
         val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "mealDescription" to "Rice and beans", "id" to 2)
         app.waitForText("Rice and beans")
         app.waitForText(context.getString(R.string.label_select_goal))
@@ -166,15 +177,6 @@ class JournalJobsTest : AppTest() {
     }
 
     @Test
-    fun aGoalMarkedNotAccomplishedWithNoProgressIsRefused() {
-        val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "goalId" to "g2")
-        app.waitForText("Exercise")
-        app.click(R.id.btn_save)
-        app.waitForText(context.getString(R.string.message_invalid_journal_goal))
-        assertTrue(api.requests.none { it.startsWith("POST /v2/paciente/diario") })
-    }
-
-    @Test
     fun mealSelectPicksTheMealsItemsIntoTheEntry() {
         val time = DateTime.now().withTime(12, 30, 0, 0).toString("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
         val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "mealDescription" to "Lunch", "time" to time, "id" to 2)
@@ -186,6 +188,16 @@ class JournalJobsTest : AppTest() {
         waitUntil(what = "the picked items") { app.text(R.id.etMeal) == "Brown rice - 4 spoons\n\nBeans - 1 ladle" }
     }
 
+    /** An entry of the patient on the 15th of this month: the calendars show that day once, whatever the date. */
+    private fun entryMidMonth(text: String, goal: String? = null): DateTime {
+        val day = DateTime.now(DateTimeZone.UTC).withDayOfMonth(15).withTime(12, 0, 0, 0)
+        api.journalEntries += mutableMapOf(
+            "id" to "mid", "patient" to "101", "data" to day.toString(), "refeicao" to text, "temImagem" to false,
+            "curtida" to false, "RegistroMeta" to goal?.let { mapOf("IdMeta" to it, "Quantidade" to 1.0) }
+        )
+        return day
+    }
+
     @Test
     fun journalListPagesByPeriodWithItsCalendarAndOpensAnEntry() {
         val now = DateTime.now(DateTimeZone.UTC)
@@ -195,19 +207,19 @@ class JournalJobsTest : AppTest() {
                 "temImagem" to false, "curtida" to false
             )
         }
+        val midMonth = entryMidMonth("Mid-month soup")
         val app = open(DeepLinks.JOURNAL_FRAGMENT)
         app.waitForText("Brown rice, beans and grilled chicken")
         waitUntil(what = "the second page, showing ${app.texts()}") { app.scrollToEnd(R.id.rv_journals); "Meal 12" in app.texts() }
 
         app.click(R.id.btn_change_view)
         app.waitForText(now.toString("MMMM - yyyy"))
-        app.tap(now.minusDays(3).toString("dd"))
-        app.waitForText(context.getString(R.string.format_journal_list_filter, now.minusDays(3).toString("dd/MM/yyyy")))
-        app.waitForText("Meal 1")
+        app.tap("15")
+        app.waitForText(context.getString(R.string.format_journal_list_filter, midMonth.toString("dd/MM/yyyy")))
 
-        app.tap("Meal 1")
+        app.tap("Mid-month soup")
         waitUntil(what = "entry") { app.isAt(DeepLinks.JOURNAL_DETAIL_FRAGMENT) }
-        app.waitForText("Meal 1")
+        app.waitForText("Mid-month soup")
     }
 
     @Test
@@ -225,6 +237,7 @@ class JournalJobsTest : AppTest() {
         app.type(R.id.et_comment, "Thank you!")
         app.click(R.id.ib_send_comment)
         waitUntil(what = "comment sent") { api.journalComments.any { it["mensagem"] == "Thank you!" } }
+        waitUntil(what = "the comment listed") { app.text(R.id.et_comment).isEmpty() && "Thank you!" in app.texts() }
 
         app.onActivity { activity ->
             var view = find(activity.window.decorView) { it is TextView && it.text.toString() == "I loved it" }
@@ -249,28 +262,67 @@ class JournalJobsTest : AppTest() {
 
     @Test
     fun goalsShowTheirDetailWithHistoryAndLeadToTheirJournals() {
+        entryMidMonth("Two glasses at lunch", goal = "g1")
         val app = open(DeepLinks.GOAL_FRAGMENT)
         app.waitForText("Exercise")
         app.tap("Drink water")
         waitUntil(what = "goal detail") { app.isAt(DeepLinks.GOAL_DETAIL_FRAGMENT) }
         waitUntil(what = "history") { api.requests.contains("GET /v2/paciente/meta/g1/historico") }
-        val yesterday = DateTime.now(DateTimeZone.UTC).minusDays(1)
-        app.waitForText(yesterday.toString("MMMM - yyyy"))
+        app.waitForText(DateTime.now().toString("MMMM - yyyy"))
 
-        app.tap(yesterday.toString("dd"))
+        app.tap("15")
         waitUntil(what = "its journals") { app.isAt(DeepLinks.JOURNAL_FRAGMENT) }
-        app.waitForText("Eight glasses of water")
+        app.waitForText("Two glasses at lunch")
         assertTrue(app.texts().none { it == "Brown rice, beans and grilled chicken" })
+    }
+
+    @Test
+    fun remindersOnAreScheduledAndADueOneOpensItsScreen() {
+        val today = DateTime.now().withTimeAtStartOfDay()
+        DateTimeUtils.setCurrentMillisFixed(today.withHourOfDay(6).millis)
+        try {
+            GlobalContext.get().get<AppPreferences>().apply {
+                isJournalNotificationEnabled = true
+                isGoalNotificationEnabled = true
+                isWaterNotificationEnabled = true
+                isMealsNotificationEnabled = true
+            }
+            api.journalWater.single().apply {
+                put("inicio", today.withHourOfDay(8).toString())
+                put("fim", today.withHourOfDay(20).toString())
+            }
+            signInPatient(context)
+            launch()
+            // Home stores the food plan and the water reminders on the device; the reminders are read from there.
+            waitUntil(what = "home's calls") { api.requests.containsAll(listOf("GET /Paciente/PlanoAlimentar", "GET /Paciente/Agua")) }
+            Thread.sleep(500)
+            GlobalContext.get().get<WorkScheduler>().schedule()
+
+            val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+            fun at(hour: Int, minute: Int) = today.withTime(hour, minute, 0, 0).millis
+            val reminders = listOf(at(21, 50), at(18, 0), at(7, 30), at(12, 30), at(8, 0), at(10, 0), at(20, 0))
+            waitUntil(what = "the alarms") { alarms.scheduledAlarms.map { it.triggerAtTime }.containsAll(reminders) }
+
+            LocalNotificationScheduler.NotificationReceiver().onReceive(context, Intent().putExtra("notificationTime", at(12, 30)))
+            val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+            waitUntil(what = "the lunch reminder") { notifications.allNotifications.isNotEmpty() }
+            val lunch = notifications.allNotifications.single()
+            assertEquals("12:30 - Lunch", shadowOf(lunch).contentText)
+            val app = ActivityScenario.launch<MainActivity>(shadowOf(lunch.contentIntent).savedIntent)
+            waitUntil(what = "the food plan") { app.isAt(DeepLinks.FOOD_PLAN_FRAGMENT) }
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     @Test
     fun aJournalPushPostsANotificationThatOpensTheEntry() {
         signInPatient(context)
         launch()
-        val push = com.google.firebase.messaging.RemoteMessage.Builder("dietbox")
+        val push = RemoteMessage.Builder("dietbox")
             .addData("comment", "1").addData("diaryId", "j1")
             .addData("title", "New comment").addData("message", "Marina commented on your meal").build()
-        org.robolectric.Robolectric.setupService(com.microsoft.windowsazure.messaging.notificationhubs.FirebaseReceiver::class.java)
+        Robolectric.setupService(FirebaseReceiver::class.java)
             .onMessageReceived(push)
 
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications

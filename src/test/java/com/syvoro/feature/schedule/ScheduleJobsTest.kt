@@ -13,10 +13,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.messaging.RemoteMessage
-import com.microsoft.identity.client.SignInStandIn
 import com.microsoft.windowsazure.messaging.notificationhubs.FirebaseReceiver
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.feature.login.signInPatient
 import com.syvoro.stub.api.scheduleAppointments
 import com.syvoro.stub.api.scheduleQuestionnaires
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ import com.syvoro.feature.home.R as homeR
 class ScheduleJobsTest : AppTest() {
 
     private fun start(): ActivityScenario<MainActivity> {
-        SignInStandIn.signIn(context)
+        signInPatient(context)
         return launch()
     }
 
@@ -57,6 +57,16 @@ class ScheduleJobsTest : AppTest() {
             ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
         target(view).performClick()
         idle()
+    }
+
+    /** Scrolls [list] until it shows [text], then taps it as [tapText] does. */
+    private fun tapInList(list: RecyclerView, text: String, target: (View) -> View = { it }) {
+        for (position in 0 until list.adapter!!.itemCount) {
+            if (find(list) { it is TextView && it.isShown && it.text.toString().startsWith(text) } != null) break
+            list.scrollToPosition(position)
+            idle()
+        }
+        tapText(list, text, target)
     }
 
     private val row: (View) -> View = { view ->
@@ -108,6 +118,7 @@ class ScheduleJobsTest : AppTest() {
     fun seeTheCurrentAppointmentConfirmItOrCancelIt() {
         val app = start()
         // Home's card confirms the appointment the nutritionist made, and leads to the current appointment.
+        app.waitForText(DateTime.parse(appointment("apt1")!!["inicio"].toString()).toString("dd/MM/yyyy"))
         app.tap(homeR.id.btn_confirm)
         waitUntil(what = "the confirmation") { appointment("apt1")!!["confirmada"] == true }
         app.tap(homeR.id.btn_check_details)
@@ -147,6 +158,7 @@ class ScheduleJobsTest : AppTest() {
 
         // A pending request can still move to another time (PUT).
         app.tap(R.id.tv_modify)
+        waitUntil(what = "the sites") { app.destination() == R.id.appointmentSiteFragment }
         app.waitForText("Clínica Centro")
         tapText(app.view(R.id.rv_sites), "Clínica Centro", row)
         app.tap(R.id.btn_next)
@@ -154,6 +166,7 @@ class ScheduleJobsTest : AppTest() {
         tapText(app.view(R.id.cv_calendar), "09:00", parent)
         app.tap(R.id.btn_next)
         app.tap(R.id.btn_finish)
+        waitUntil(what = "the current appointment") { app.destination() == R.id.appointmentDetailFragment }
         app.waitForText("às 09:00")
         assertTrue(api.requests.contains("PUT /v2/paciente/pre-agendamento/${request["id"]}"))
         assertEquals(1, api.scheduleAppointments.size)
@@ -179,17 +192,17 @@ class ScheduleJobsTest : AppTest() {
             api.scheduleQuestionnaires.first { it["Id"] == "pcq1" }["Questions"].toString().contains("Lose weight")
         }
 
-        val form = app.view<View>(R.id.rv_pcq_questionary)
-        tapText(form, DateTime.now().toString("dd/MM/yyyy"), row) // today, until a date is picked
+        val form = app.view<RecyclerView>(R.id.rv_pcq_questionary)
+        tapInList(form, DateTime.now().toString("dd/MM/yyyy"), row) // today, until a date is picked
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(2026, 0, 5)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         idle()
-        tapText(form, "Select", parent)
+        tapInList(form, "Select", parent)
         app.pick("Gluten")
-        tapText(form, "No", row)
-        tapText(form, "Lunch")
+        tapInList(form, "No", row)
+        tapInList(form, "Lunch")
         app.tap(R.id.btn_send)
         confirmAlert()
 

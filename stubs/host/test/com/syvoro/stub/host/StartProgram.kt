@@ -5,6 +5,10 @@ package com.syvoro.stub.host
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.syvoro.dietbox.AppTest
 import com.syvoro.feature.login.signInPatient
 import java.io.File
@@ -23,7 +27,7 @@ class StartProgram : AppTest() {
         val end = System.currentTimeMillis() + (System.getProperty("start.waitMs") ?: "3000").toLong()
         while (System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
         println("---- screen ----")
-        screen.texts().forEach { println(it) }
+        screen.onActivity { shownTexts(it.window.decorView).forEach { text -> println(text) } }
         println("----------------")
         screen.onActivity { activity ->
             runCatching {
@@ -36,5 +40,18 @@ class StartProgram : AppTest() {
                 println("screen written to target/screen.png")
             }
         }
+    }
+
+    /** The texts inside the window (not scrolled out of it), top to bottom, then left to right. */
+    private fun shownTexts(root: View): List<String> {
+        val found = mutableListOf<Pair<Rect, String>>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            val rect = Rect()
+            if (view is TextView && !view.text.isNullOrBlank() && view.getGlobalVisibleRect(rect)) found += rect to view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found.sortedWith(compareBy({ it.first.top }, { it.first.left })).map { it.second }
     }
 }

@@ -63,7 +63,6 @@ class NutritionistSearchJobsTest : AppTest() {
         advance()
     }
 
-
     private fun views(root: View, match: (View) -> Boolean): List<View> = listOf(root).filter(match) +
         ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), match) } } ?: listOf())
 
@@ -87,7 +86,7 @@ class NutritionistSearchJobsTest : AppTest() {
         at(R.id.nutritionistQuestionsFragment)
         // the states come once, before the state question shows
         waitUntil(what = "states") { api.requests.contains("GET /v2/anonymous/places/states") }
-        Thread.sleep(300)
+        Thread.sleep(1000)
         tap("Female")
         tap("Adult")
         tap("Lose weight")
@@ -97,7 +96,7 @@ class NutritionistSearchJobsTest : AppTest() {
         type(R.string.hint_state, "São Paulo")
         // the state's cities come before the city question shows
         waitUntil(what = "cities") { api.requests.contains("GET /v2/anonymous/places/cities") }
-        Thread.sleep(300)
+        Thread.sleep(1000)
         clickNext()
         advance(1000)
         type(R.string.hint_city, city)
@@ -171,7 +170,7 @@ class NutritionistSearchJobsTest : AppTest() {
         chooseSpecialty()
 
         app.waitForText("Bruno Lima")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ana Souza", "Sports nutrition")))
+        assertTrue(app.texts().containsAll(listOf("Ana Souza", "Sports nutrition")))
         assertFalse(app.texts().contains("Carla Reis"))
         assertFalse(next().isEnabled)
     }

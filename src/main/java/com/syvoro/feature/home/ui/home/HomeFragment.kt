@@ -81,8 +81,8 @@ class HomeFragment : BaseFragment(),
     private val reviewHandler: ReviewHandler by inject()
 
     private lateinit var binding: FragmentHomeBinding
-    override val behaviour: DynamicBehavior.Behaviour get() =
-        DynamicBehavior.Behaviour.OVERLAPPING
+    override val behaviour: DynamicBehavior.Behaviour
+        get() = DynamicBehavior.Behaviour.OVERLAPPING
     override val isShowingBottomBar: Boolean = true
 
     /**

@@ -35,9 +35,9 @@ class LoginFragment :
     private val msalHandler: MsalHandler by inject()
     private val signaler by inject<EventSignaler>()
 
-    override val statusBarColor: Int? get() = R.color.black
+    override val statusBarColor: Int? = R.color.black
     override val color: Int? = R.color.transparent
-    override val behaviour: DynamicBehavior.Behaviour get() = DynamicBehavior.Behaviour.BEHIND
+    override val behaviour: DynamicBehavior.Behaviour = DynamicBehavior.Behaviour.BEHIND
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,8 +16,8 @@ class OnBoardingFragment : BaseFragment(), OverrideBehaviour, OverrideStatusBar,
 
     private lateinit var binding: FragmentOnBoardingBinding
 
-    override val behaviour: DynamicBehavior.Behaviour get() =
-        DynamicBehavior.Behaviour.FIXED_COLLAPSED
+    override val behaviour: DynamicBehavior.Behaviour
+        get() = DynamicBehavior.Behaviour.FIXED_COLLAPSED
 
     /**
      * Fixed white action bar matching the status bar, with a dark back arrow chosen to stay
@@ -26,8 +26,8 @@ class OnBoardingFragment : BaseFragment(), OverrideBehaviour, OverrideStatusBar,
     override val color: Int?
         get() = R.color.white
 
-    override val statusBarColor: Int? get() =
-        R.color.white
+    override val statusBarColor: Int?
+        get() = R.color.white
 
     override val backArrow: Int?
         get() = R.drawable.ic_back_arrow_dark

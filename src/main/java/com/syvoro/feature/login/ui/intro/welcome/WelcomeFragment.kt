@@ -24,11 +24,11 @@ class WelcomeFragment :
     OverrideBehaviour,
     OverrideActionBar {
     private lateinit var binding: FragmentWelcomeBinding
-    override val statusBarColor: Int? get() = R.color.colorPrimary
+    override val statusBarColor: Int? = R.color.colorPrimary
 
     override val color: Int? = R.color.colorPrimary
 
-    override val behaviour: DynamicBehavior.Behaviour get() = DynamicBehavior.Behaviour.FIXED_COLLAPSED
+    override val behaviour: DynamicBehavior.Behaviour = DynamicBehavior.Behaviour.FIXED_COLLAPSED
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -8,6 +8,9 @@ class CheckBoxViewHolder(val binding: ItemQuestionaryCheckBoxBinding) : Recycler
 
 fun CheckBoxViewHolder.bind(item: FormularyAdapter.OptionItem) {
     binding.cbOption.text = item.option.label
+    // A recycled row still holds the listener of the option it showed before, which isChecked
+    // would notify.
+    binding.cbOption.setOnCheckedChangeListener(null)
     binding.cbOption.isChecked = item.option.isSelected
     binding.cbOption.isSelected = item.option.isSelected
     // The answer list is rebuilt from a copy, so checking appends the option's value and

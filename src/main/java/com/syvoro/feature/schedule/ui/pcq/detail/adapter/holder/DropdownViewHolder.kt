@@ -18,6 +18,9 @@ fun DropdownViewHolder.bind(item: FormularyAdapter.Item, onChanged: (FormularyAd
             tvQuestionaryLabel.text = Html.fromHtml(item.component.label)
         }
 
+        // A recycled row still holds the listener of the item it showed before; the setters below
+        // notify it, so it goes first.
+        dvQuestionaryOptions.onItemSelectedListener = null
         dvQuestionaryOptions.entries = item.component.values
 
         tvRequired.isVisible = item.component.isRequired
