@@ -43,6 +43,9 @@ abstract class AppTest {
         stopKoin()
         api.stop()
         SignInStandIn.reset()
+        // FileProvider keeps each authority's roots for the process; each test has its own data directory
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Launches the launcher activity, optionally with extras, and waits until the app settles. */

@@ -19,6 +19,7 @@ import com.microsoft.windowsazure.messaging.notificationhubs.FirebaseReceiver
 import com.syvoro.commons.deeplinks.DeepLinks
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.feature.chat.socket.SocketWrapper
 import com.syvoro.feature.login.signInPatient
 import com.syvoro.new_core.android.navigation.NavigationManager
 import com.syvoro.stub.api.blobs
@@ -34,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -62,7 +64,10 @@ class ChatJobsTest : AppTest() {
             NavigationManager.with(it, host.navController).navigateTo(DeepLinks.CHAT_FRAGMENT)
         }
         app.waitForMessage("Hello! How is the new meal plan going?")
-        waitUntil(what = "the socket connection") { "patient-101" in socket.connectedUsers }
+        // both sides: events that reach the client before its own connect are handed on with their name as data
+        waitUntil(what = "the socket connection") {
+            "patient-101" in socket.connectedUsers && KoinJavaComponent.get<SocketWrapper>(SocketWrapper::class.java).isConnected()
+        }
         return app
     }
 

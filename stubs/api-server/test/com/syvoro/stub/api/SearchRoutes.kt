@@ -7,6 +7,8 @@
 package com.syvoro.stub.api
 
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import org.joda.time.DateTime
 
@@ -28,6 +30,12 @@ val ApiServer.searchPatients: MutableList<MutableMap<String, Any?>> get() = tabl
 
 /** Booked first appointments: the request as sent (NutritionistAppointment's JSON names), "id", "code", "confirmed". */
 val ApiServer.searchBookings: MutableList<MutableMap<String, Any?>> get() = table("search.bookings")
+
+/**
+ * Gates a test may add: the states wait until each is opened (or 10 s pass), so the app can be given its
+ * questions before the states arrive.
+ */
+val ApiServer.searchStatesGates: MutableList<CountDownLatch> get() = table("search.statesGates")
 
 /** Free hours are offered from tomorrow on, for this many days, at these hours (one hour each). */
 private const val SEARCH_BOOKING_DAYS = 14
@@ -101,7 +109,10 @@ private fun ApiServer.isBooked(nutritionist: String, begin: DateTime) = searchBo
 fun ApiServer.searchRoutes() {
     seedSearch()
 
-    get("v2/anonymous/places/states") { _ -> wrap(searchStates.sortedBy { it["name"].toString() }) }
+    get("v2/anonymous/places/states") { _ ->
+        searchStatesGates.forEach { it.await(10, TimeUnit.SECONDS) }
+        wrap(searchStates.sortedBy { it["name"].toString() })
+    }
 
     get("v2/anonymous/places/cities") { call ->
         val state = call.query["state"].orEmpty()

@@ -15,7 +15,9 @@ import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
 import com.syvoro.new_core.android.preferences.AppPreferences
 import com.syvoro.stub.api.searchBookings
+import com.syvoro.stub.api.searchStatesGates
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +78,8 @@ class NutritionistSearchJobsTest : AppTest() {
 
     /** From the launcher, signed out: welcome, onboarding, login's "Find a nutritionist", then the questions. */
     private fun answerQuestions(city: String = "São Paulo") {
+        // the states, asked for as the questions start, come once the questions show
+        val states = CountDownLatch(1).also { api.searchStatesGates += it }
         app = launch()
         at(com.syvoro.feature.login.R.id.welcomeFragment)
         app.click(com.syvoro.feature.login.R.id.ib_next_page)
@@ -84,9 +88,8 @@ class NutritionistSearchJobsTest : AppTest() {
         at(com.syvoro.feature.login.R.id.loginFragment)
         app.clickText("Find a nutritionist")
         at(R.id.nutritionistQuestionsFragment)
-        // the states come once, before the state question shows
-        waitUntil(what = "states") { api.requests.contains("GET /v2/anonymous/places/states") }
-        Thread.sleep(1000)
+        app.waitForText("What is your gender?")
+        states.countDown()
         tap("Female")
         tap("Adult")
         tap("Lose weight")
