@@ -86,9 +86,22 @@ class HealthJobsTest : AppTest() {
     fun seeTheEvolutionGraphsByMomentOfLife() {
         val app = open(DeepLinks.ANTHROPOMETRY_GRAPHS_FRAGMENT)
 
+        // Pregnancy: the gestational BMI by week against the Atalah bands. The moments come each time the
+        // sections show, and set the choice back to the first, so it is made once the first moment's sections show.
+        app.waitForText("Body composition")
+        app.onActivity { it.findViewById<SegmentedView>(R.id.sv_life_moment).selectedIndex = 1 }
+        // pregnancy shows the summary alone
+        waitUntil(what = "the pregnancy sections") { "Body composition" !in app.texts() }
         app.clickRow(R.id.rv_options, "Summary")
         // The pinch-zoom hint opens over the first graph screen.
         waitUntil(what = "the pinch-zoom hint") { app.dialogTexts().contains("Pinch to zoom the graph.") }
+        val atalah = app.chart(R.id.acv_body_atalah)
+        assertEquals(listOf(16f to 22.8f, 25f to 24.4f), atalah.patientPoints(4))
+        assertEquals(5, atalah.data.dataSetCount)
+        app.back()
+
+        app.waitForText("Body composition")
+        app.clickRow(R.id.rv_options, "Summary")
         assertEquals(listOf(0f to 72f, 1f to 70f, 2f to 68.5f), app.chart(R.id.acv_weight).patientPoints(0))
         app.back()
 
@@ -98,14 +111,6 @@ class HealthJobsTest : AppTest() {
 
         app.clickRow(R.id.rv_options, "Circumferences")
         assertEquals(3, app.chart(R.id.acv_body_measurements).data.dataSets.first().entryCount)
-        app.back()
-
-        // Pregnancy: the gestational BMI by week against the Atalah bands.
-        app.onActivity { it.findViewById<SegmentedView>(R.id.sv_life_moment).selectedIndex = 1 }
-        app.clickRow(R.id.rv_options, "Summary")
-        val atalah = app.chart(R.id.acv_body_atalah)
-        assertEquals(listOf(16f to 22.8f, 25f to 24.4f), atalah.patientPoints(4))
-        assertEquals(5, atalah.data.dataSetCount)
     }
 
     @Test

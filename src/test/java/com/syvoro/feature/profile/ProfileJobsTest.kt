@@ -134,7 +134,10 @@ class ProfileJobsTest : AppTest() {
 
     /** The review form (the rating bar's id is also in the shimmer placeholder). */
     private fun ActivityScenario<MainActivity>.reviewForm(): View {
-        waitUntil(what = "the review form") { view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view != null }
+        // once the saved review has loaded, so that it does not overwrite what is typed
+        waitUntil(what = "the review form") {
+            view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).run { view != null && !isShimmerPlaying }
+        }
         return view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view!!
     }
 

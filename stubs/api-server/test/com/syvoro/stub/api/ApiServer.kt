@@ -68,12 +68,16 @@ class ApiServer {
         val reply = try {
             if (match == null) Reply(404, mapOf("Message" to "no route for $method ${exchange.requestURI.path}"))
             else {
-                requests += "$method ${exchange.requestURI.path}"
                 val call = Call(exchange, match.second, query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes(), gson)
-                when (val result = match.first.handler(call)) {
-                    is Reply -> result
-                    Unit -> Reply(200, null)
-                    else -> Reply(200, result)
+                // logged once handled, so a test that waits for a request sees what it did
+                try {
+                    when (val result = match.first.handler(call)) {
+                        is Reply -> result
+                        Unit -> Reply(200, null)
+                        else -> Reply(200, result)
+                    }
+                } finally {
+                    requests += "$method ${exchange.requestURI.path}"
                 }
             }
         } catch (e: Unauthorized) {
