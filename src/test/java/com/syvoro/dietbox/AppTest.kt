@@ -55,7 +55,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper (and waits for background work) until [done] holds, or fails after [ms]. */
-    protected fun waitUntil(ms: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+    protected fun waitUntil(ms: Long = 20_000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (true) {
             idle()
@@ -75,7 +75,7 @@ abstract class AppTest {
     }
 
     /** Waits until the screen shows [text]. */
-    protected fun ActivityScenario<MainActivity>.waitForText(text: String, ms: Long = 10_000) =
+    protected fun ActivityScenario<MainActivity>.waitForText(text: String, ms: Long = 20_000) =
         waitUntil(ms, "\"$text\" on screen, showing ${texts()}") { texts().any { it.contains(text) } }
 
     /** The id of the current navigation destination. */

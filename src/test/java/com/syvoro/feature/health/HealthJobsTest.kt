@@ -25,13 +25,15 @@ class HealthJobsTest : AppTest() {
 
     private fun open(link: DeepLinks): ActivityScenario<MainActivity> {
         SignInStandIn.signIn(context)
-        val app = launch()
-        app.onActivity {
+        return launch().also { it.go(link) }
+    }
+
+    private fun ActivityScenario<MainActivity>.go(link: DeepLinks) {
+        onActivity {
             val host = it.supportFragmentManager.findFragmentById(com.syvoro.dietbox.R.id.nav_host) as NavHostFragment
             NavigationManager.with(it, host.navController).navigateTo(link)
         }
         idle()
-        return app
     }
 
     private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T {
@@ -122,6 +124,10 @@ class HealthJobsTest : AppTest() {
         assertTrue(app.texts().containsAll(listOf("13.5 g/dL", "Vitamin D pending")))
         app.back()
 
+        // A list shown again loads its exams again, over a load that a new filter starts: a new list is opened,
+        // and the filter changed once its exams have come.
+        app.go(DeepLinks.LABORATORY_TESTS_FRAGMENT)
+        app.waitForText("Blood count")
         app.onActivity { it.findViewById<SegmentedView>(R.id.sv_filter).selectedIndex = 1 }
         app.clickRow(R.id.rv_laboratory_tests, "Thyroid panel request")
         waitUntil(what = "the request form") {

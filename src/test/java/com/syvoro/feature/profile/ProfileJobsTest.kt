@@ -29,6 +29,7 @@ import com.syvoro.feature.profile.ui.feedback.FeedbackViewModel
 import com.syvoro.new_core.android.navigation.NavigationManager
 import com.syvoro.new_core.android.preferences.AppPreferences
 import com.syvoro.new_core.model.bo.User
+import com.syvoro.new_core.resource.Resource
 import com.syvoro.stub.api.blobs
 import com.syvoro.stub.api.profileFeed
 import com.syvoro.stub.api.profileReviews
@@ -134,9 +135,18 @@ class ProfileJobsTest : AppTest() {
 
     /** The review form (the rating bar's id is also in the shimmer placeholder). */
     private fun ActivityScenario<MainActivity>.reviewForm(): View {
-        // once the saved review has loaded, so that it does not overwrite what is typed
+        // once the saved review (none at first) has loaded, so that it does not overwrite what is typed
         waitUntil(what = "the review form") {
-            view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).run { view != null && !isShimmerPlaying }
+            var loaded = false
+            onActivity {
+                val form = it.supportFragmentManager.findFragmentById(com.syvoro.dietbox.R.id.nav_host)!!
+                    .childFragmentManager.primaryNavigationFragment
+                val viewModel = form?.javaClass?.getDeclaredField("viewModel\$delegate")?.apply { isAccessible = true }
+                    ?.get(form) as? Lazy<*>
+                val status = (viewModel?.value as? FeedbackViewModel)?.feedbackResource?.value?.status
+                loaded = status != null && status != Resource.Status.LOADING
+            }
+            loaded && view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view != null
         }
         return view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view!!
     }
