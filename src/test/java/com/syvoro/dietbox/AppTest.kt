@@ -38,8 +38,12 @@ abstract class AppTest {
         context // starts App
     }
 
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+
     @After
     fun stopAll() {
+        // the activities end with their test, so that none of their work runs into the next
+        scenarios.forEach { it.close() }
         stopKoin()
         api.stop()
         SignInStandIn.reset()
@@ -51,7 +55,7 @@ abstract class AppTest {
     /** Launches the launcher activity, optionally with extras, and waits until the app settles. */
     protected fun launch(extras: Intent.() -> Unit = {}): ActivityScenario<MainActivity> {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.apply(extras)
-        return ActivityScenario.launch<MainActivity>(intent).also { idle() }
+        return ActivityScenario.launch<MainActivity>(intent).also { scenarios += it; idle() }
     }
 
     /** Runs the main looper (and waits for background work) until [done] holds, or fails after [ms]. */

@@ -11,6 +11,7 @@ import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.LineDataSet
 import com.microsoft.identity.client.SignInStandIn
 import com.syvoro.commons.deeplinks.DeepLinks
+import com.syvoro.commons.widgets.shimmer.ShimmerLayoutView
 import com.syvoro.commons.widgets.SegmentedView
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
@@ -25,15 +26,13 @@ class HealthJobsTest : AppTest() {
 
     private fun open(link: DeepLinks): ActivityScenario<MainActivity> {
         SignInStandIn.signIn(context)
-        return launch().also { it.go(link) }
-    }
-
-    private fun ActivityScenario<MainActivity>.go(link: DeepLinks) {
-        onActivity {
+        val app = launch()
+        app.onActivity {
             val host = it.supportFragmentManager.findFragmentById(com.syvoro.dietbox.R.id.nav_host) as NavHostFragment
             NavigationManager.with(it, host.navController).navigateTo(link)
         }
         idle()
+        return app
     }
 
     private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T {
@@ -88,8 +87,8 @@ class HealthJobsTest : AppTest() {
     fun seeTheEvolutionGraphsByMomentOfLife() {
         val app = open(DeepLinks.ANTHROPOMETRY_GRAPHS_FRAGMENT)
 
-        // Pregnancy: the gestational BMI by week against the Atalah bands. The moments come each time the
-        // sections show, and set the choice back to the first, so it is made once the first moment's sections show.
+        // Pregnancy: the gestational BMI by week against the Atalah bands. The moments set the choice to the first
+        // as they come, so it is made once the first moment's sections show.
         app.waitForText("Body composition")
         app.onActivity { it.findViewById<SegmentedView>(R.id.sv_life_moment).selectedIndex = 1 }
         // pregnancy shows the summary alone
@@ -102,6 +101,7 @@ class HealthJobsTest : AppTest() {
         assertEquals(5, atalah.data.dataSetCount)
         app.back()
 
+        app.onActivity { it.findViewById<SegmentedView>(R.id.sv_life_moment).selectedIndex = 0 }
         app.waitForText("Body composition")
         app.clickRow(R.id.rv_options, "Summary")
         assertEquals(listOf(0f to 72f, 1f to 70f, 2f to 68.5f), app.chart(R.id.acv_weight).patientPoints(0))
@@ -124,10 +124,17 @@ class HealthJobsTest : AppTest() {
         assertTrue(app.texts().containsAll(listOf("13.5 g/dL", "Vitamin D pending")))
         app.back()
 
-        // A list shown again loads its exams again, over a load that a new filter starts: a new list is opened,
-        // and the filter changed once its exams have come.
-        app.go(DeepLinks.LABORATORY_TESTS_FRAGMENT)
-        app.waitForText("Blood count")
+        // The list shown again loads its exams again, more than once; the filter is changed once those loads have
+        // come (no request for half a second, nothing loading), or they race the filter's own load.
+        var requests = -1
+        var since = 0L
+        waitUntil(what = "the exams again") {
+            if (api.requests.size != requests) {
+                requests = api.requests.size
+                since = System.currentTimeMillis()
+            }
+            System.currentTimeMillis() - since > 500 && !app.view<ShimmerLayoutView>(R.id.slv_laboratory_tests).isShimmerPlaying
+        }
         app.onActivity { it.findViewById<SegmentedView>(R.id.sv_filter).selectedIndex = 1 }
         app.clickRow(R.id.rv_laboratory_tests, "Thyroid panel request")
         waitUntil(what = "the request form") {
