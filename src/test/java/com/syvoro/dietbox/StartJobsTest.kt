@@ -73,7 +73,10 @@ class StartJobsTest : AppTest() {
         assertEquals(1, accounts.getAccountsByType("com.syvoro.dietbox").size)
 
         startAppAt(522)
-        assertEquals(User(101, 7, "ana.souza@example.com", "Ana Souza", "old-token"), preferences.user)
+        // the app's first read of the user may already have moved it from the preferences into the store
+        val user = runBlocking { koin.get<AuthenticationRepository>().getUser() }
+        assertEquals(User(101, 7, "ana.souza@example.com", "Ana Souza", null), user?.copy(token = null))
+        assertEquals("old-token", preferences.token)
         assertEquals(0, accounts.getAccountsByType("com.syvoro.dietbox").size)
         assertNull(preferences.waterNotificationConfig)
         assertEquals(560, preferences.appVersionCode)
