@@ -6,10 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.microsoft.identity.client.SignInStandIn
+import com.syvoro.commons.deeplinks.DeepLinks
 import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.new_core.android.navigation.NavigationManager
 import com.syvoro.stub.api.ApiServer
 import org.junit.After
 import org.junit.Before
@@ -82,12 +85,28 @@ abstract class AppTest {
     protected fun ActivityScenario<MainActivity>.waitForText(text: String, ms: Long = 20_000) =
         waitUntil(ms, "\"$text\" on screen, showing ${texts()}") { texts().any { it.contains(text) } }
 
+    /** The view [id] of the screen. */
+    protected fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T {
+        var found: T? = null
+        onActivity { found = it.findViewById(id) }
+        return found ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)} on ${texts()}")
+    }
+
+    /** Moves to [link] as the app's own links do. */
+    protected fun ActivityScenario<MainActivity>.go(link: DeepLinks) {
+        onActivity {
+            val host = it.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+            NavigationManager.with(it, host.navController).navigateTo(link)
+        }
+        idle()
+    }
+
     /** The id of the current navigation destination. */
     protected fun ActivityScenario<MainActivity>.destination(): Int? {
         var id: Int? = null
         onActivity {
-            val host = it.supportFragmentManager.findFragmentById(R.id.nav_host)
-            id = (host as androidx.navigation.fragment.NavHostFragment).navController.currentDestination?.id
+            val host = it.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+            id = host.navController.currentDestination?.id
         }
         return id
     }

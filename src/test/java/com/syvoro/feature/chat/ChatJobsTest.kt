@@ -12,7 +12,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.messaging.RemoteMessage
 import com.microsoft.windowsazure.messaging.notificationhubs.FirebaseReceiver
@@ -21,7 +20,6 @@ import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
 import com.syvoro.feature.chat.socket.SocketWrapper
 import com.syvoro.feature.login.signInPatient
-import com.syvoro.new_core.android.navigation.NavigationManager
 import com.syvoro.stub.api.blobs
 import com.syvoro.stub.api.chatMessages
 import com.syvoro.stub.api.nutritionistSends
@@ -59,22 +57,13 @@ class ChatJobsTest : AppTest() {
         signInPatient(context)
         val app = launch()
         waitUntil(what = "the start screen") { app.destination() != com.syvoro.dietbox.R.id.splashFragment }
-        app.onActivity {
-            val host = it.supportFragmentManager.findFragmentById(com.syvoro.dietbox.R.id.nav_host) as NavHostFragment
-            NavigationManager.with(it, host.navController).navigateTo(DeepLinks.CHAT_FRAGMENT)
-        }
+        app.go(DeepLinks.CHAT_FRAGMENT)
         app.waitForMessage("Hello! How is the new meal plan going?")
         // both sides: events that reach the client before its own connect are handed on with their name as data
         waitUntil(what = "the socket connection") {
             "patient-101" in socket.connectedUsers && KoinJavaComponent.get<SocketWrapper>(SocketWrapper::class.java).isConnected()
         }
         return app
-    }
-
-    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T {
-        var found: T? = null
-        onActivity { found = it.findViewById(id) }
-        return found ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)}")
     }
 
     /** The rows of the message list that are on screen. */

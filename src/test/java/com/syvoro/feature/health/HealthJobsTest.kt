@@ -1,11 +1,9 @@
 package com.syvoro.feature.health
 
 import android.util.Base64
-import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.LineDataSet
@@ -15,7 +13,6 @@ import com.syvoro.commons.widgets.shimmer.ShimmerLayoutView
 import com.syvoro.commons.widgets.SegmentedView
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
-import com.syvoro.new_core.android.navigation.NavigationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,19 +23,7 @@ class HealthJobsTest : AppTest() {
 
     private fun open(link: DeepLinks): ActivityScenario<MainActivity> {
         SignInStandIn.signIn(context)
-        val app = launch()
-        app.onActivity {
-            val host = it.supportFragmentManager.findFragmentById(com.syvoro.dietbox.R.id.nav_host) as NavHostFragment
-            NavigationManager.with(it, host.navController).navigateTo(link)
-        }
-        idle()
-        return app
-    }
-
-    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T {
-        var found: T? = null
-        onActivity { found = it.findViewById(id) }
-        return found ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)}")
+        return launch().also { it.go(link) }
     }
 
     /** Clicks the row of the list [id] that shows [text]. */

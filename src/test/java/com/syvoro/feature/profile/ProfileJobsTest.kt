@@ -25,8 +25,8 @@ import com.syvoro.commons.widgets.shimmer.ShimmerLayoutView
 import com.syvoro.data.login.repository.AuthenticationRepository
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.feature.profile.ui.feedback.FeedbackFragment
 import com.syvoro.feature.profile.ui.feedback.FeedbackViewModel
-import com.syvoro.new_core.android.navigation.NavigationManager
 import com.syvoro.new_core.android.preferences.AppPreferences
 import com.syvoro.new_core.model.bo.User
 import com.syvoro.new_core.resource.Resource
@@ -67,11 +67,6 @@ class ProfileJobsTest : AppTest() {
         return launch().also { it.go(link) }
     }
 
-    private fun ActivityScenario<MainActivity>.go(link: DeepLinks) {
-        onActivity { NavigationManager.with(it, host(it).navController).navigateTo(link) }
-        idle()
-    }
-
     private fun host(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(com.syvoro.dietbox.R.id.nav_host) as NavHostFragment
 
@@ -86,9 +81,6 @@ class ProfileJobsTest : AppTest() {
         onActivity { found = it.findViewById(id) }
         return found
     }
-
-    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T =
-        find(id) ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)}")
 
     /** Clicks the view [id] once the screen shows it. */
     private fun ActivityScenario<MainActivity>.click(id: Int) {
@@ -137,16 +129,11 @@ class ProfileJobsTest : AppTest() {
     private fun ActivityScenario<MainActivity>.reviewForm(): View {
         // once the saved review (none at first) has loaded, so that it does not overwrite what is typed
         waitUntil(what = "the review form") {
-            var loaded = false
-            onActivity {
-                val form = it.supportFragmentManager.findFragmentById(com.syvoro.dietbox.R.id.nav_host)!!
-                    .childFragmentManager.primaryNavigationFragment
-                val viewModel = form?.javaClass?.getDeclaredField("viewModel\$delegate")?.apply { isAccessible = true }
-                    ?.get(form) as? Lazy<*>
-                val status = (viewModel?.value as? FeedbackViewModel)?.feedbackResource?.value?.status
-                loaded = status != null && status != Resource.Status.LOADING
+            val viewModel = (screen() as? FeedbackFragment)?.let { form ->
+                FeedbackFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(form) as Lazy<*>
             }
-            loaded && view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view != null
+            val status = (viewModel?.value as FeedbackViewModel?)?.feedbackResource?.value?.status
+            status != null && status != Resource.Status.LOADING && view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view != null
         }
         return view<ShimmerLayoutView>(R.id.slv_nutritionist_feedback).view!!
     }

@@ -37,12 +37,6 @@ class ScheduleJobsTest : AppTest() {
         return launch()
     }
 
-    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T {
-        var found: T? = null
-        onActivity { found = it.findViewById(id) }
-        return found ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)} on ${texts()}")
-    }
-
     private fun ActivityScenario<MainActivity>.tap(id: Int) {
         waitUntil(what = "${context.resources.getResourceEntryName(id)} enabled, showing ${texts()}") {
             runCatching { view<View>(id).isEnabled }.getOrDefault(false)
