@@ -36,6 +36,11 @@ abstract class AppTest {
 
     @Before
     fun startApi() {
+        // Crashlytics hands an uncaught exception on to the default handler and exits the process when there is
+        // none, as on the JVM (a device has the platform's). A finished test's App may still have background work
+        // that throws once its Koin is stopped: it is printed, as the JVM does without Crashlytics.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null)
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.print("Exception in thread \"${t.name}\" "); e.printStackTrace() }
         api = ApiServer().start()
         System.setProperty("dietbox.api.url", api.url)
         context // starts App

@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import androidx.core.os.bundleOf
 import com.syvoro.commons.deeplinks.DeepLinks
+import com.syvoro.core.database.store.user.UserStore
 import com.syvoro.data.login.repository.AuthenticationRepository
 import com.syvoro.feature.home.R as HomeR
 import com.syvoro.feature.login.R as LoginR
@@ -73,9 +74,11 @@ class StartJobsTest : AppTest() {
         assertEquals(1, accounts.getAccountsByType("com.syvoro.dietbox").size)
 
         startAppAt(522)
-        // the app's first read of the user may already have moved it from the preferences into the store
-        val user = runBlocking { koin.get<AuthenticationRepository>().getUser() }
-        assertEquals(User(101, 7, "ana.souza@example.com", "Ana Souza", null), user?.copy(token = null))
+        // App's startup work reads the user and so moves it from the preferences into the store; the test reads it
+        // there rather than racing that move
+        val users = koin.get<UserStore>()
+        waitUntil(what = "the user in the store") { runBlocking { users.getUser() } != null }
+        assertEquals(User(101, 7, "ana.souza@example.com", "Ana Souza"), runBlocking { users.getUser() })
         assertEquals("old-token", preferences.token)
         assertEquals(0, accounts.getAccountsByType("com.syvoro.dietbox").size)
         assertNull(preferences.waterNotificationConfig)

@@ -177,6 +177,15 @@ class JournalJobsTest : AppTest() {
     }
 
     @Test
+    fun aGoalMarkedNotAccomplishedWithNoProgressIsRefused() {
+        val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "goalId" to "g2")
+        app.waitForText("Exercise")
+        app.click(R.id.btn_save)
+        app.waitForText(context.getString(R.string.message_invalid_journal_goal))
+        assertTrue(api.requests.none { it.startsWith("POST /v2/paciente/diario") })
+    }
+
+    @Test
     fun mealSelectPicksTheMealsItemsIntoTheEntry() {
         val time = DateTime.now().withTime(12, 30, 0, 0).toString("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
         val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "mealDescription" to "Lunch", "time" to time, "id" to 2)
