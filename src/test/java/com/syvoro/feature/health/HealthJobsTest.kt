@@ -8,6 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.LineDataSet
 import com.microsoft.identity.client.SignInStandIn
+import com.syvoro.stub.api.healthPrescriptions
 import com.syvoro.commons.deeplinks.DeepLinks
 import com.syvoro.commons.widgets.shimmer.ShimmerLayoutView
 import com.syvoro.commons.widgets.SegmentedView
@@ -129,7 +130,13 @@ class HealthJobsTest : AppTest() {
 
     @Test
     fun seeThePrescriptionsAndOpenOne() {
+        // more than a page: scrolling to the end loads the rest
+        api.healthPrescriptions += (3..12).map { mutableMapOf<String, Any?>("owner" to "101", "id" to "p-$it", "titulo" to "Prescription $it", "text" to "<p>$it</p>") }
         val app = open(DeepLinks.PRESCRIPTIONS_FRAGMENT)
+        app.waitForText("Iron")
+        val list = app.view<RecyclerView>(R.id.rv_prescriptions)
+        waitUntil(what = "the twelfth prescription") { list.scrollBy(0, 10_000); "Prescription 12" in app.texts() }
+        list.scrollToPosition(0)
 
         app.clickRow(R.id.rv_prescriptions, "Iron")
         waitUntil(what = "the prescription text") {

@@ -46,9 +46,9 @@ class PrescriptionsViewModel(private val dispatcher: AppDispatcher, private val 
 	}
 
 	fun canLoadMorePrescriptions(): Boolean {
-		val total = prescriptionResource.value?.data?.items?.size ?: 0
-		// True only while the set is smaller than the last page's item count and no page load is
-		// marked in progress.
+		val total = prescriptionResource.value?.data?.total ?: 0
+		// True only while the set is smaller than the server's total and no page load is marked in
+		// progress.
 		return prescriptionsSet.size < total && isLoadingMore.value == false
 	}
 }
