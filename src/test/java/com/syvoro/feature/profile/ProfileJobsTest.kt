@@ -34,9 +34,9 @@ import com.syvoro.stub.api.blobs
 import com.syvoro.stub.api.profileFeed
 import com.syvoro.stub.api.profileReviews
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -266,6 +266,8 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun seeTheMaterialsFilterThemByTagOpenOneAndShareIt() {
+        val stored = "%PDF-1.4 snack plan".toByteArray()
+        api.blobs += "material/snacks.pdf" to stored
         val app = open(DeepLinks.MATERIALS_FRAGMENT)
         app.waitForText("Snack plan")
         assertTrue(app.texts().containsAll(listOf("Hydration guide", "Food pyramid", "About fibre")))
@@ -274,7 +276,7 @@ class ProfileJobsTest : AppTest() {
         app.chooseTags("Eating habits")
         waitUntil(what = "the filtered list") { "Hydration guide" !in app.texts() && "Food pyramid" in app.texts() }
 
-        app.clickRow(R.id.rv_materials, "Food pyramid")
+        app.clickRow(R.id.rv_materials, "Snack plan")
         assertEquals(R.id.materialDetailFragment, app.destination())
         // The file is downloaded first; sharing works once it is there.
         var chooser: Intent? = null
@@ -286,8 +288,10 @@ class ProfileJobsTest : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertEquals("image/png", share.type)
-        assertNotNull(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertEquals("application/pdf", share.type)
+        // The shared address names the downloaded file in the external cache.
+        val shared = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertArrayEquals(stored, java.io.File(context.externalCacheDir, shared.lastPathSegment!!).readBytes())
     }
 
     @Test

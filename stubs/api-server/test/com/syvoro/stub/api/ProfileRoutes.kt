@@ -7,6 +7,7 @@ package com.syvoro.stub.api
 
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.net.URLConnection
 import java.util.UUID
 import javax.imageio.ImageIO
 import org.joda.time.DateTime
@@ -150,14 +151,12 @@ fun ApiServer.profileRoutes() {
             ?.let { wrap(it.json("nutritionist", "tags")) }
             ?: Reply(404, mapOf("error" to "no material"))
     }
-    // The files the materials point at: a PNG drawing or a one-page PDF.
+    // The files the materials point at: the bytes stored in the blob store as "material/<name>".
     get("files/material/{name}") { call ->
         val name = call.param("name")
-        when {
-            name.endsWith(".png") -> Reply(200, samplePng(), "image/png")
-            name.endsWith(".pdf") -> Reply(200, SAMPLE_PDF.toByteArray(), "application/pdf")
-            else -> Reply(404, null)
-        }
+        blobs.lastOrNull { it.first == "material/$name" }
+            ?.let { Reply(200, it.second, URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream") }
+            ?: Reply(404, null)
     }
 
     // Recipes: pages of ten from skip, filtered by a part of the name and by repeated tags parameters.
@@ -239,6 +238,8 @@ private fun ApiServer.seedProfile() {
             "nutritionist" to nutritionist, "tags" to tags.toList()
         )
     }
+    blobs += "material/pyramid.png" to samplePng()
+    blobs += "material/snacks.pdf" to SAMPLE_PDF.toByteArray()
     material("mat1", "Hydration guide", 0, null, "<h1>Hydration</h1><p>Drink water through the day.</p>", "t1")
     material("mat2", "Food pyramid", 1, "${url}files/material/pyramid.png", null, "t2")
     material("mat3", "Snack plan", 1, "${url}files/material/snacks.pdf", null, "t2", "t3")
