@@ -247,4 +247,14 @@ class ScheduleJobsTest : AppTest() {
         app.waitForText("How was your week?")
         assertEquals(R.id.PCQDetailFragment, app.destination())
     }
+
+    @Test
+    fun anAppointmentPushAndAQuestionnairePushEachOpenTheirOwn() {
+        start()
+        push("agenda" to "1", "id" to "apt1", "title" to "Your appointment", "message" to "Will you come?")
+        push("route" to "metabolic-tracking", "idAnamnese" to "pcq2", "title" to "Questionnaire", "message" to "Tell us about your week")
+        fun tap(id: Int) = ActivityScenario.launch<MainActivity>(shadowOf(shadowOf(notifications).getNotification(id).contentIntent).savedIntent)
+        tap(1231).use { it.waitForText("How was your week?"); assertEquals(R.id.PCQDetailFragment, it.destination()) }
+        tap(989).use { it.waitForText("Clínica Centro"); assertEquals(R.id.appointmentDetailFragment, it.destination()) }
+    }
 }

@@ -69,10 +69,10 @@ internal class ChatNotificationHandler(
     }
 
     private fun createPendingIntent() : PendingIntent?{
-        // From API 23 the intent is immutable; below that, FLAG_UPDATE_CURRENT refreshes extras on
-        // the reused request code 0.
+        // From API 23 the intent is immutable; FLAG_UPDATE_CURRENT refreshes extras on the request
+        // code 1, the notification's id.
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
@@ -89,7 +89,7 @@ internal class ChatNotificationHandler(
             putExtra("destination", DeepLinks.CHAT_FRAGMENT.url)
         }
 
-        return PendingIntent.getActivity(context, 0, intent, flags)
+        return PendingIntent.getActivity(context, 1, intent, flags)
     }
 
     private fun createNotification(message: String, pendingIntent: PendingIntent): Notification {

@@ -93,8 +93,8 @@ internal class VideoConferenceNotificationHandler(
             putExtra("destination", DeepLinks.VIDEO_CONFERENCE_FRAGMENT.url)
         }
 
-        // Its own request code (the notification id): with request code 0, as the chat handler uses,
-        // and identical intent data, the system handed back the chat's PendingIntent.
+        // Its own request code (the notification id): with another notification's request code and
+        // identical intent data, the system would hand back that notification's PendingIntent.
         return PendingIntent.getActivity(context, NOTIFICATION_ID, intent, flags)
     }
 

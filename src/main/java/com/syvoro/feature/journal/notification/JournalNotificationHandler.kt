@@ -62,16 +62,16 @@ class JournalNotificationHandler(
 
     private fun createPendingIntent(journalId: String): PendingIntent? {
         // Below API 23 FLAG_IMMUTABLE is unavailable, so the older update flag is used instead.
-        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("dietbox://com.syvoro.dietbox")).apply {
             this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtra("isFromShortcut", true)
             putExtra("destination", DeepLinks.JOURNAL_DETAIL_FRAGMENT.url)
             putExtra("journalId", journalId)
         }
-        // Request code 0 with the same base intent means the system reuses one PendingIntent, so
-        // only the latest journalId survives when FLAG_UPDATE_CURRENT applies.
-        return PendingIntent.getActivity(application, 0, intent, flags)
+        // The notification's id as request code, and FLAG_UPDATE_CURRENT, so the tap opens the
+        // latest journalId rather than another notification's PendingIntent.
+        return PendingIntent.getActivity(application, 0x01, intent, flags)
     }
 
 

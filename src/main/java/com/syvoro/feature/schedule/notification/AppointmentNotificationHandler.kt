@@ -82,7 +82,7 @@ class AppointmentNotificationHandler (
 
     private fun createPendingIntent(): PendingIntent? {
         val iFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            PendingIntent.FLAG_IMMUTABLE
+            (PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         else
             PendingIntent.FLAG_UPDATE_CURRENT
 
@@ -94,11 +94,10 @@ class AppointmentNotificationHandler (
             putExtra("destination", DeepLinks.APPOINTMENT_FRAGMENT.url)
         }
 
-        // Request code 0 and a fixed intent mean every appointment push reuses the same
-        // PendingIntent; on M and above FLAG_IMMUTABLE keeps its extras as first created.
+        // The notification's id as request code, so no other notification's PendingIntent is reused.
         return PendingIntent.getActivity(
             application,
-            0,
+            ID_NOTIFICATION,
             intent,
             iFlags
         )

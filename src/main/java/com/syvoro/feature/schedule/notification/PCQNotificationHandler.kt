@@ -61,7 +61,7 @@ class PCQNotificationHandler (
 
     private fun createPendingIntent(questionaryId: String): PendingIntent? {
         val iFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            PendingIntent.FLAG_IMMUTABLE
+            (PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         else
             PendingIntent.FLAG_UPDATE_CURRENT
 
@@ -74,12 +74,11 @@ class PCQNotificationHandler (
             putExtra("questionaryId", questionaryId)
         }
 
-        // Request code 0 with an identical intent apart from extras matches an existing
-        // PendingIntent. With FLAG_IMMUTABLE alone the earlier extras are kept, so a later push
-        // could open an older questionaryId.
+        // The notification's id as request code, and FLAG_UPDATE_CURRENT, so the tap opens the
+        // latest questionaryId rather than another notification's PendingIntent.
         return PendingIntent.getActivity(
             application,
-            0,
+            ID_NOTIFICATION,
             intent,
             iFlags
         )

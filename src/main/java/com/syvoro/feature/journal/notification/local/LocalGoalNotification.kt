@@ -52,15 +52,14 @@ class LocalGoalNotification(
      */
     override suspend fun showNotificationAtTime(timeInMillis: Long, context: Context) {
         val flags =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("dietbox://com.syvoro.dietbox")).apply {
             this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtra("isFromShortcut", true)
             putExtra("destination", DeepLinks.REGISTER_JOURNAL_FRAGMENT.url)
         }
-        // Request code 0 with the same intent shape as the other local reminder lets the two share
-        // a PendingIntent.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        // The notification's id as request code, so no other notification's PendingIntent is reused.
+        val pendingIntent = PendingIntent.getActivity(context, GOAL_NOTIFICATION_ID, intent, flags)
         notificationDispatcher.sendNotification(
             buildNotification(context, pendingIntent),
             GOAL_NOTIFICATION_ID

@@ -51,15 +51,14 @@ class LocalJournalNotification(
      */
     override suspend fun showNotificationAtTime(timeInMillis: Long, context: Context) {
         val flags =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("dietbox://com.syvoro.dietbox")).apply {
             this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtra("isFromShortcut", true)
             putExtra("destination", DeepLinks.REGISTER_JOURNAL_FRAGMENT.url)
         }
-        // Same request code and intent shape as the goal reminder, so the system may hand back the
-        // same PendingIntent for both.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        // The notification's id as request code, so no other notification's PendingIntent is reused.
+        val pendingIntent = PendingIntent.getActivity(context, JOURNAL_NOTIFICATION_ID, intent, flags)
         notificationDispatcher.sendNotification(
             buildNotification(context, pendingIntent),
             JOURNAL_NOTIFICATION_ID

@@ -77,10 +77,10 @@ class LocalMealNotification(
         timeInMillis: Long,
         context: Context
     ) {
-        // FLAG_IMMUTABLE only exists from API 23. Below that, FLAG_UPDATE_CURRENT is used, so the
-        // extras of an existing PendingIntent are replaced.
+        // FLAG_IMMUTABLE only exists from API 23. FLAG_UPDATE_CURRENT replaces the extras of an
+        // existing PendingIntent, so each reminder carries its own.
         val mutability = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
@@ -93,7 +93,7 @@ class LocalMealNotification(
             putExtra("destination", DeepLinks.FOOD_PLAN_FRAGMENT.url)
         }
         val mainActivityPendingIntent = PendingIntent.getActivity(
-            context, 0, mainIntent, mutability
+            context, MEAL_NOTIFICATION_ID, mainIntent, mutability
         )
 
         // When no meal matches, a generic reminder for the current minute and weekday is shown
@@ -127,7 +127,7 @@ class LocalMealNotification(
         }
         // Distinct request code so this PendingIntent does not reuse the main one
         val addEntityPendingIntent = PendingIntent.getActivity(
-            context, 1, addEntityIntent, mutability
+            context, MEAL_NOTIFICATION_ID + 1, addEntityIntent, mutability
         )
 
         // Create wearable page
