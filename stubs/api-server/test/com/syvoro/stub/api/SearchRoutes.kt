@@ -7,8 +7,6 @@
 package com.syvoro.stub.api
 
 import java.util.UUID
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import org.joda.time.DateTime
 
@@ -30,12 +28,6 @@ val ApiServer.searchPatients: MutableList<MutableMap<String, Any?>> get() = tabl
 
 /** Booked first appointments: the request as sent (NutritionistAppointment's JSON names), "id", "code", "confirmed". */
 val ApiServer.searchBookings: MutableList<MutableMap<String, Any?>> get() = table("search.bookings")
-
-/**
- * Gates a test may add: the states wait until each is opened (or 10 s pass), so the app can be given its
- * questions before the states arrive.
- */
-val ApiServer.searchStatesGates: MutableList<CountDownLatch> get() = table("search.statesGates")
 
 /** Free hours are offered from tomorrow on, for this many days, at these hours (one hour each). */
 private const val SEARCH_BOOKING_DAYS = 14
@@ -110,7 +102,6 @@ fun ApiServer.searchRoutes() {
     seedSearch()
 
     get("v2/anonymous/places/states") { _ ->
-        searchStatesGates.forEach { it.await(10, TimeUnit.SECONDS) }
         wrap(searchStates.sortedBy { it["name"].toString() })
     }
 

@@ -15,9 +15,7 @@ import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
 import com.syvoro.new_core.android.preferences.AppPreferences
 import com.syvoro.stub.api.searchBookings
-import com.syvoro.stub.api.searchStatesGates
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,8 +76,6 @@ class NutritionistSearchJobsTest : AppTest() {
 
     /** From the launcher, signed out: welcome, onboarding, login's "Find a nutritionist", then the questions. */
     private fun answerQuestions(city: String = "São Paulo") {
-        // the states, asked for as the questions start, come once the questions show
-        val states = CountDownLatch(1).also { api.searchStatesGates += it }
         app = launch()
         at(com.syvoro.feature.login.R.id.welcomeFragment)
         app.click(com.syvoro.feature.login.R.id.ib_next_page)
@@ -89,7 +85,6 @@ class NutritionistSearchJobsTest : AppTest() {
         app.clickText("Find a nutritionist")
         at(R.id.nutritionistQuestionsFragment)
         app.waitForText("What is your gender?")
-        states.countDown()
         tap("Female")
         tap("Adult")
         tap("Lose weight")

@@ -79,6 +79,8 @@ class NutritionistQuestionsFragment : BaseFragment(),
 		addObservers()
 
 		viewModel.questions.observe(viewLifecycleOwner) {
+			viewModel.states.value?.let(viewModel::setStatesAnswerInQuestion)
+			viewModel.cities.value?.let(viewModel::setCitiesAnswerInQuestion)
 			buildQuestionsFlow()
 		}
 	}
