@@ -130,12 +130,12 @@ class HealthJobsTest : AppTest() {
 
     @Test
     fun seeThePrescriptionsAndOpenOne() {
-        // more than a page: scrolling to the end loads the rest
-        api.healthPrescriptions += (3..12).map { mutableMapOf<String, Any?>("owner" to "101", "id" to "p-$it", "titulo" to "Prescription $it", "text" to "<p>$it</p>") }
+        // more than two pages: scrolling to the end loads the rest
+        api.healthPrescriptions += (3..25).map { mutableMapOf<String, Any?>("owner" to "101", "id" to "p-$it", "titulo" to "Prescription $it", "text" to "<p>$it</p>") }
         val app = open(DeepLinks.PRESCRIPTIONS_FRAGMENT)
         app.waitForText("Iron")
         val list = app.view<RecyclerView>(R.id.rv_prescriptions)
-        waitUntil(what = "the twelfth prescription") { list.scrollBy(0, 10_000); "Prescription 12" in app.texts() }
+        waitUntil(what = "the last prescription") { list.scrollBy(0, 10_000); "Prescription 25" in app.texts() && list.adapter!!.itemCount == 25 }
         list.scrollToPosition(0)
 
         app.clickRow(R.id.rv_prescriptions, "Iron")

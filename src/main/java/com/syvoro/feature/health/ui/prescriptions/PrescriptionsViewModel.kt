@@ -41,6 +41,7 @@ class PrescriptionsViewModel(private val dispatcher: AppDispatcher, private val 
 		// Offset example: 20 items already held gives offset 20; before the first emission the
 		// offset is 0.
 		repository.getPrescriptions(prescriptions.value?.size ?: 0).collect {
+			if (it.isLoading().not()) isLoadingMore.postValue(false)
 			prescriptionResource.postValue(it)
 		}
 	}

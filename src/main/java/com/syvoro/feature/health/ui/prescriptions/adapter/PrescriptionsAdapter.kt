@@ -96,7 +96,7 @@ class PrescriptionsAdapter(context: Context) :
 
         notifyItemRangeInserted(
             insertPosition,
-            materials.size
+            items.size - insertPosition
         )
     }
 
