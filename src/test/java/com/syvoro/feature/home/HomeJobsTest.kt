@@ -62,6 +62,13 @@ class HomeJobsTest : AppTest() {
     private fun ActivityScenario<MainActivity>.clickIn(section: Int, id: Int) =
         onActivity { it.findViewById<View>(section).findViewById<View>(id).performClick() }
 
+    /** Taps the card's "See more": the nearest view around the text that listens takes the tap. */
+    private fun ActivityScenario<MainActivity>.seeMore(card: Int) = onActivity {
+        var view: View? = it.findViewById<View>(card).findViewById(R.id.tv_see_more)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: throw AssertionError("\"See more\" is not clickable")).performClick()
+    }
+
     private fun confirmDialog() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
@@ -92,6 +99,17 @@ class HomeJobsTest : AppTest() {
             app.open(link)
             app.backTo(R.id.homeFragment)
         }
+
+        val cards = listOf(
+            R.id.slv_food_plan to DeepLinks.FOOD_PLAN_FRAGMENT,
+            R.id.slv_goal to DeepLinks.GOAL_FRAGMENT,
+            R.id.slv_journal to DeepLinks.JOURNAL_FRAGMENT,
+        )
+        for ((card, link) in cards) {
+            app.seeMore(card)
+            app.open(link)
+            app.backTo(R.id.homeFragment)
+        }
     }
 
     @Test
@@ -108,6 +126,11 @@ class HomeJobsTest : AppTest() {
         confirmDialog()
         waitUntil(what = "the appointment cancelled") { api.requests.contains("PUT /v2/paciente/agenda/apt1/desmarcar") }
         assertEquals(true, api.scheduleAppointments.first { it["id"] == "apt1" }["desmarcada"])
+        // the card then offers only to schedule
+        val schedule = listOf(context.getString(R.string.title_schedule_appointment))
+        waitUntil(what = "only the schedule state, showing ${app.texts()}") {
+            AppTest.visibleTexts(app.view(R.id.slv_appointments)) == schedule
+        }
     }
 
     @Test
