@@ -152,7 +152,7 @@ class ChatJobsTest : AppTest() {
         assertEquals(setOf("D", "P"), sent.keys)
         assertTrue(sent.getValue("D").contains("/blob/file/") && sent.getValue("D").substringBefore('?').endsWith(".pdf"))
         assertTrue(sent.getValue("P").substringBefore('?').endsWith(".jpeg"))
-        assertEquals("%PDF-1.4 report", String(api.blobs.single { it.first.endsWith(".pdf") }.second))
+        assertEquals("%PDF-1.4 report", String(api.blobs.single { it.first.endsWith(".pdf") && !it.first.startsWith("material/") }.second))
     }
 
     @Test
