@@ -42,6 +42,7 @@ import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** The profile jobs, from the launcher, signed in, against the API stand-in's seeded patient (101) and nutritionist (7). */
@@ -309,7 +310,9 @@ class ProfileJobsTest : AppTest() {
         assertTrue(app.texts().contains("2 portions"))
     }
 
+    /** A phone-sized screen, so the partner banner above the list leaves room for its first rows. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun seeTheShoppingListAndCheckItemsOffTheChecksStay() {
         val app = open(DeepLinks.SHOPPING_LIST_FRAGMENT)
         app.waitForText("Spinach")
