@@ -8,12 +8,12 @@ import androidx.test.core.app.ActivityScenario
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.LineDataSet
 import com.microsoft.identity.client.SignInStandIn
-import com.syvoro.stub.api.healthPrescriptions
 import com.syvoro.commons.deeplinks.DeepLinks
 import com.syvoro.commons.widgets.shimmer.ShimmerLayoutView
 import com.syvoro.commons.widgets.SegmentedView
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.stub.api.healthPrescriptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -33,6 +33,7 @@ import com.syvoro.new_core.resource.Resource
 import com.syvoro.stub.api.blobs
 import com.syvoro.stub.api.profileFeed
 import com.syvoro.stub.api.profileReviews
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -292,7 +293,7 @@ class ProfileJobsTest : AppTest() {
         assertEquals("application/pdf", share.type)
         // The shared address names the downloaded file in the external cache.
         val shared = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertArrayEquals(stored, java.io.File(context.externalCacheDir, shared.lastPathSegment!!).readBytes())
+        assertArrayEquals(stored, File(context.externalCacheDir, shared.lastPathSegment!!).readBytes())
     }
 
     @Test
