@@ -92,7 +92,7 @@ class DefaultButton @JvmOverloads constructor(
             return
         }
 
-        isEnabled = value.isEnabled()
+        if (value.isLoading()) super.setEnabled(false) else isEnabled = value.isEnabled()
         loader.visibility = if (value.isLoading()) VISIBLE else GONE
         // INVISIBLE keeps the label's layout space, so the button does not shrink while the loader
         // shows.
