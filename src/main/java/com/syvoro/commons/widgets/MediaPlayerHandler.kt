@@ -72,6 +72,8 @@ object MediaPlayerHandler : KoinComponent {
             // listener, not here.
             mediaPlayer.prepareAsync()
         } catch (e: Exception) {
+            mediaPlayer.release()
+            mediaPlayer = MediaPlayer()
             onError?.invoke(mediaPlayer, e)
             appLogger.logError(e)
             stop()
