@@ -204,7 +204,7 @@ class SegmentedView @JvmOverloads constructor(context: Context, attrSet: Attribu
                         )
                     )
                     textAlignment = View.TEXT_ALIGNMENT_CENTER
-                    setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, this@DefaultSegmentedAdapter.textSize)
                 }
             }
         }
