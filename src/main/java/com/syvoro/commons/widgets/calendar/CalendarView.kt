@@ -155,9 +155,7 @@ class CalendarView @JvmOverloads constructor(
 
         @Suppress("UNCHECKED_CAST")
         override fun getView(row: Int, column: Int, date: DateTime, convertView: View?, parent: ViewGroup): View {
-            // CalendarGridView hands back the frame it put the cell view in, so the view is looked
-            // for inside it as well.
-            val reused = convertView?.takeIf { it.tag is ViewHolder } ?: (convertView as? ViewGroup)?.getChildAt(0)
+            val reused = convertView?.takeIf { it.tag is ViewHolder }
             val holder = (reused?.tag as? ViewHolder)?.let { it as T }
                 ?: onCreateViewHolder(0, parent).also { it.view.tag = it }
             (holder.view.parent as? ViewGroup)?.removeView(holder.view)

@@ -94,7 +94,11 @@ class CalendarGridView @JvmOverloads constructor(
         for (i in this.children) {
             if (i is LinearLayout) {
                 for (j in i.children) {
-                    viewsToReuse.add(j)
+                    if (j is FrameLayout && j.childCount > 0) {
+                        val cell = j.getChildAt(0)
+                        j.removeView(cell)
+                        viewsToReuse.add(cell)
+                    }
                 }
                 i.removeAllViews()
             }
