@@ -171,6 +171,8 @@ class DropdownView @JvmOverloads constructor(
             @Suppress("UNCHECKED_CAST")
             ItemPickerDialogFragment.Builder().setTitle(args[1] as String).setItems(args[0] as List<Any>)
                 .setListener { position, selectedItem ->
+                    // A dismissed picker reports no item; the current selection is kept.
+                    if (selectedItem == null) return@setListener
                     setSelected(selectedItem)
                     // Runs after setSelected, so onItemSelectedListener fires first.
                     onItemPositionSelectedListener?.invoke(position, selectedItem)
