@@ -86,10 +86,10 @@ class ShimmerLayoutView @JvmOverloads constructor(
             extractViews()
             // extractShimmer may have removed the first child and wrapped it in a new
             // ShimmerFrameLayout, which is not attached yet.
-            if (indexOfChild(shimmerView) == -1) {
+            if (shimmerView != null && indexOfChild(shimmerView) == -1) {
                 addView(shimmerView)
             }
-            if (indexOfChild(view) == -1) {
+            if (view != null && indexOfChild(view) == -1) {
                 addView(view)
             }
         }
