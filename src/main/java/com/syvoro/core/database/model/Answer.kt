@@ -25,11 +25,12 @@ data class Answer (val id: String, val labelId: Int, val descriptionId :Int, val
 
 
     /**
-     * Reads the fields in the order writeToParcel writes them: id, labelId, iconId, text, checked,
-     * value.
+     * Reads the fields in the order writeToParcel writes them: id, labelId, descriptionId, iconId,
+     * text, checked, value.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
+        parcel.readInt(),
         parcel.readInt(),
         parcel.readInt()) {
         text = parcel.readString()
@@ -38,12 +39,13 @@ data class Answer (val id: String, val labelId: Int, val descriptionId :Int, val
     }
 
     /**
-     * descriptionId is not written. Any change here must keep the same order as the Parcel
+     * Any change here must keep the same order as the Parcel
      * constructor.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeInt(labelId)
+        parcel.writeInt(descriptionId)
         parcel.writeInt(iconId)
         parcel.writeString(text)
         parcel.writeByte(if (checked) 1 else 0)
