@@ -129,6 +129,8 @@ public class Appointment implements Parcelable {
         this.local = in.readParcelable(getClass().getClassLoader());
         this.nutritionistConfirmed = in.readByte() == 1;
         this.isVideoConference = in.readByte() == 1;
+        this.nutritionistId = in.readInt();
+        this.online = in.readByte() == 1;
     }
 
     /**
@@ -176,5 +178,7 @@ public class Appointment implements Parcelable {
         dest.writeParcelable(this.local, flags);
         dest.writeByte((byte) (this.nutritionistConfirmed != null && this.nutritionistConfirmed ? 1 : 0));
         dest.writeByte((byte) (this.isVideoConference ? 1 : 0));
+        dest.writeInt(this.nutritionistId);
+        dest.writeByte((byte) (this.online != null && this.online ? 1 : 0));
     }
 }
