@@ -63,6 +63,11 @@ public class JournalEntry implements Serializable, Comparable<JournalEntry> {
     }
 
     @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
+    @Override
     public int compareTo(JournalEntry other) {
         return other.date.compareTo(date);
     }
