@@ -2,6 +2,8 @@ package com.syvoro.core.database.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import android.webkit.MimeTypeMap;
+
 import java.io.File;
 import java.io.Serializable;
 
@@ -88,19 +90,24 @@ public class MaterialDetail implements Serializable {
 
 
     /**
-     * Any non-document falls through to "image/", even when isImage is false, and the extension is
-     * used as the subtype verbatim.
+     * The platform's extension map is consulted first; unknown images use the extension as the
+     * subtype and anything else is reported as generic binary data.
      */
     public String getMimeType() {
 
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getExt());
+        if (mime != null)
+            return mime;
 
         if (isDocument()) {
             if (getExt().contains("csv"))
                 return "text/csv";
             else
                 return "application/" + getExt();
-        } else
+        } else if (isImage())
             return "image/" + getExt();
+        else
+            return "application/octet-stream";
     }
 
     public MaterialTypes getMaterialType() {
