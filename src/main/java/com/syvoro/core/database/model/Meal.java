@@ -138,8 +138,7 @@ public class Meal implements Serializable {
     }
 
     /**
-     * Compares by id only; hashCode is not overridden, so equal meals can hash differently in
-     * hash-based collections.
+     * Compares by id only; hashCode is derived from id as well.
      */
     @Override
     public boolean equals(Object obj) {
@@ -148,5 +147,10 @@ public class Meal implements Serializable {
             return id == ((Meal) obj).id;
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 }
