@@ -108,4 +108,13 @@ public class Message implements Serializable {
 
         return false;
     }
+
+    @Override
+    public int hashCode() {
+
+        if (TextUtils.isEmpty(rowKey))
+            return Objects.hashCode(message);
+        else
+            return rowKey.hashCode();
+    }
 }
