@@ -19,12 +19,12 @@ public class ShoppingListItem implements Serializable {
 
         String amount = getQuantity();
 
-        // Removes "-" plus the quantity; "Rice - 2" keeps its spaced form, since " 2" differs from
-        // "2".
+        // Removes "-" plus the quantity, with or without spaces between them, e.g. "Rice - 2" gives
+        // "Rice".
         if (TextUtils.isEmpty(amount))
             return text.trim();
         else
-            return text.replace("-" + amount, "").trim();
+            return text.replaceAll("-\\s*" + amount, "").trim();
     }
 
     /**
