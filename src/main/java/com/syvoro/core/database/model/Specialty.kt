@@ -62,14 +62,10 @@ data class Specialty(
     }
 
     /**
-     * Returns 0 only for equal ids and 1 otherwise, never a negative value.
+     * Returns 0 only for equal ids and otherwise orders specialties by id.
      */
     override fun compareTo(other: Specialty): Int {
-        return if (this.id != other.id) {
-            1
-        } else {
-            0
-        }
+        return this.id.compareTo(other.id)
     }
 
     /**
