@@ -180,7 +180,7 @@ public class LayoutQuestionCardBindingImpl extends LayoutQuestionCardBinding {
                     descriptionId = answer.getDescriptionId();
                 }
 
-                answerIcon = getRoot().getContext().getDrawable(answerIconId);
+                answerIcon = answerIconId != 0 ? getRoot().getContext().getDrawable(answerIconId) : null;
                 // -1 means the answer has no description
                 descriptionVisible = descriptionId != -1;
         }
