@@ -1,5 +1,6 @@
 package com.syvoro.core.network.model
 
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -22,9 +23,9 @@ sealed class Result<T> {
                     Success(null)
                 }
             } else {
-                // Non-2xx bodies must be JSON objects; a plain-text or array body makes JSONObject
-                // throw.
-                val jsonObject = createJsonObject(response)
+                // Non-2xx bodies are read as JSON objects; a plain-text or array body falls back
+                // to an empty object.
+                val jsonObject = try { createJsonObject(response) } catch (e: JSONException) { JSONObject() }
                 val errorMsg: String = getErrorMessageFrom(jsonObject)
                 // The body is normally null on an error response, so data here is usually null.
                 Failure(errorMsg, data)
@@ -47,10 +48,9 @@ sealed class Result<T> {
 
         private fun getErrorMessageFrom(errorBody: JSONObject): String {
             return when {
-                // A non-string "error" or "detail" value throws ClassCastException instead of
-                // falling through.
-                errorBody.has("error") -> errorBody["error"] as String
-                errorBody.has("detail") -> errorBody["detail"] as String
+                // A non-string "error" or "detail" value is turned into its string form.
+                errorBody.has("error") -> errorBody["error"].toString()
+                errorBody.has("detail") -> errorBody["detail"].toString()
                 else -> "unknown error"
             }
         }
