@@ -39,7 +39,7 @@ public class NotificationUtils {
     public void sendRegistrationToServer(Context context) {
         Timber.v("NotificationUtils - sendRegistrationToServer");
         FirebaseMessaging.getInstance().getToken()
-                .addOnSuccessListener(token -> {
+                .addOnSuccessListener(Executors.newSingleThreadExecutor(), token -> {
 
                     try {
                         NotificationHub hub = new NotificationHub(HUB_NAME, HUB_NAME_LISTEN_CONNECTION, context);
