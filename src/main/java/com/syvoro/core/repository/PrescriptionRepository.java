@@ -56,7 +56,7 @@ public class PrescriptionRepository extends BaseRepository {
             int skip = 0;
             @Override
             protected void saveCallResult(@NonNull JsonObject item) {
-                Log.d("", item.toString());
+                Log.d("", "Prescription page received");
 
                 Timber.v("PrescriptionRepository - loadPrescriptions - saveCallResult()");
 
