@@ -284,10 +284,13 @@ public class RecipeRepository extends BaseRepository {
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 Gson gson = gsonBuilder.create();
                 RecipeDetailsPojo recipeDetailsPojo = gson.fromJson(item, RecipeDetailsPojo.class);
+                if (recipeDetailsPojo == null)
+                    return;
                 RecipeDetail recipeDetail = new RecipeDetail(recipeDetailsPojo.id, recipeDetailsPojo.text, recipeDetailsPojo.portions, recipeDetailsPojo.description);
                 getDatabase().recipeDao().insertDetail(recipeDetail);
                 List<RecipeIngredient> ingredients = new ArrayList<>();
-                // A response with no ingredient list leaves ingredients null and this loop throws.
+                // A response with no ingredient list leaves ingredients null and the loop is skipped.
+                if (recipeDetailsPojo.ingredients != null)
                 for (RecipeIngredientPojo item1 : recipeDetailsPojo.ingredients) {
                     RecipeIngredient recipeIngredient = new RecipeIngredient(recipeDetailsPojo.id, item1.description);
                     ingredients.add(recipeIngredient);
