@@ -71,9 +71,9 @@ public class WaterRepository extends BaseRepository
                     LocalDateTime end = new LocalDateTime(water.endDate, DateTimeZone.forID("America/Sao_Paulo"));
 
                     // The range is inclusive. For example, 08:00 to 10:00 with interval 60 gives
-                    // reminders 800, 900 and 1000. An interval of zero or less never moves begin
-                    // forward, so the loop never ends.
-                    while (begin.isBefore(end) || begin.equals(end))
+                    // reminders 800, 900 and 1000. An interval of zero or less adds no
+                    // reminders.
+                    while (water.interval > 0 && (begin.isBefore(end) || begin.equals(end)))
                     {
                         // Uses the time as an HHmm integer as the reminder key; 07:30 becomes 730.
                         getDatabase().waterDao().insertWaterReminder(
