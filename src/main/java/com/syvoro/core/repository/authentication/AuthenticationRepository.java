@@ -170,10 +170,9 @@ public class AuthenticationRepository {
                         }
                         Object newAccountUserId = account.getClaims().get("email");
                         Claim oldAccountUserId = oldUserClaims.get("email");
-                        // If either email claim is missing, the method returns without choosing an
-                        // account, and the first-account fallback is skipped. mAccount then keeps
-                        // its previous value.
-                        if (newAccountUserId == null || oldAccountUserId == null) return;
+                        // If either email claim is missing, this account is skipped and the next
+                        // one is tried, so the first-account fallback still applies.
+                        if (newAccountUserId == null || oldAccountUserId == null) continue;
                         if (newAccountUserId.toString().equals(oldAccountUserId.asString())) {
                             mAccount = account;
                             return;
