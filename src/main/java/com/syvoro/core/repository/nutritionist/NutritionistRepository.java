@@ -74,9 +74,6 @@ public class NutritionistRepository
         Timber.v("NutritionistRepository - getNutritionist - saveCallResult()");
         try {
           Nutritionist nutritionist = wrapper.getData();
-          // The table is cleared before the insert, so it holds only the latest nutritionist.
-          // loadAll then gives that single row.
-          getDatabase().nutritionistDao().deleteAll();
           // The name, country and photo are also copied into preferences so they can be read
           // without querying the database. They are written before the insert, so they can hold
           // new values even if the insert fails.
@@ -84,12 +81,16 @@ public class NutritionistRepository
           getDietboxPreferences().putStringData("nutritionist_country", nutritionist.country);
           // The photo address is built from the nutritionist id, not taken from the response.
           getDietboxPreferences().putStringData("nutritionist_photo", "https://storage.example/nutritionist/" + nutritionist.id + "/photo.png");
+          // The table is cleared before the insert, so it holds only the latest nutritionist.
+          // loadAll then gives that single row.
+          getDatabase().nutritionistDao().deleteAll();
           getDatabase().nutritionistDao().insert(nutritionist);
-        } catch (Exception ignored) {
+          // The flag is set only after a completed save. A save that threw does not count as
+          // updated, so the next call fetches again.
+          isNutritionistUpdated = true;
+        } catch (Exception e) {
+          Timber.e(e, "NutritionistRepository - getNutritionist - saveCallResult() failed");
         }
-        // The flag is set outside the try. A save that threw still counts as updated, and later
-        // calls without forceUpdate will not refetch.
-        isNutritionistUpdated = true;
       }
 
       @Override
