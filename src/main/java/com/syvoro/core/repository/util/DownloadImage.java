@@ -72,8 +72,13 @@ class DownloadImage {
             byte[] buffer = new byte[4096];
             int count;
 
-            while ((count = input.read(buffer)) != -1) {
-                output.write(buffer, 0, count);
+            try {
+                while ((count = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, count);
+                }
+                output.flush();
+            } finally {
+                output.close();
             }
 
             String[] projection = {MediaStore.Images.Media.TITLE, MediaStore.Images.ImageColumns.DATA};
@@ -101,9 +106,6 @@ class DownloadImage {
                     interaction.onFileDownloaded(file);
                 }
             }
-
-
-            output.flush();
 
         } catch (Exception e) {
             if (interaction != null) {
