@@ -31,7 +31,7 @@ class SocketWrapperImpl(private val patientId: String) : ISocketWrapper {
         log("Connecting")
         // The socket object is reused across connect calls and is only replaced after disconnect
         // has set it to null.
-        if (socket == null) socket = createSocket()
+        if (socket == null) socket = createSocket() else socket?.off()
 
         socket?.connect()
         initializeSocket(callback)
@@ -91,11 +91,8 @@ class SocketWrapperImpl(private val patientId: String) : ISocketWrapper {
     private fun addAllListeners() {
         for ((event, listeners) in listenersMap) {
             for (listener in listeners) {
-                // Only listeners registered while disconnected are re-added here, since those
-                // registered while connected were already attached to the live socket. A reused
-                // socket object keeps its earlier handlers, so a second connect call adds the
-                // connect, disconnect and connect_error handlers again.
-                if (listener.wasAdded) continue
+                // Every mapped listener is attached here; connect clears the handlers of a reused
+                // socket object first, so no handler is attached twice.
                 socket?.on(event, listener.emitterListener)
             }
         }
@@ -227,8 +224,7 @@ class SocketWrapperImpl(private val patientId: String) : ISocketWrapper {
         shouldMapListener: Boolean = true
     ) {
         if (shouldMapListener) {
-            // wasAdded is fixed at registration time and never updated, so a listener added while
-            // connected is skipped by addAllListeners on every later connect.
+            // wasAdded is fixed at registration time and never updated.
             val listenerPair = ListenerPair(listener, eventListener, wasAdded = isConnected())
             val listenerList = listenersMap[event]
             if (listenerList != null) {
@@ -241,9 +237,9 @@ class SocketWrapperImpl(private val patientId: String) : ISocketWrapper {
 
     override fun off(event: String) {
         log("Stop listening to $event")
-        // This detaches the socket's handlers for the event but leaves listenersMap untouched, so
-        // those listeners are attached again on the next connect.
+        // This detaches the socket's handlers for the event and drops them from listenersMap.
         socket?.off(event)
+        listenersMap.remove(event)
     }
 
     override fun off(event: String, callback: (SocketResponse<*>) -> Unit) {
