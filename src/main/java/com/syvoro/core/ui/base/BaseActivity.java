@@ -81,9 +81,10 @@ public abstract class BaseActivity extends AppCompatActivity
             accountManager.addAccount("com.syvoro.dietbox", "PACIENTE", null, null,
                     this,
                     future -> {
-                        // The error shows only when the callback runs before the future is done; a
-                        // completed or cancelled future posts nothing.
-                        if (!future.isDone()) {
+                        // The error shows when the add-account flow fails or is cancelled.
+                        try {
+                            future.getResult();
+                        } catch (Exception e) {
                             viewModel.getErrorMessage().postValue("Erro ao cadastrar usu\u00e1rio");
                         }
                     },
