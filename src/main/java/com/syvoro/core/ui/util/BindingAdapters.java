@@ -86,6 +86,9 @@ public class BindingAdapters {
             public boolean onResourceReady(Drawable resource, Object model,
                                            Target<Drawable> target,
                                            DataSource dataSource, boolean isFirstResource) {
+              if (conditionalTextView != null) {
+                conditionalTextView.setVisibility(View.GONE);
+              }
               imageView.setVisibility(View.VISIBLE);
               return false;
             }
