@@ -30,17 +30,20 @@ public final class BitmapUtils {
     ByteArrayOutputStream bos = null;
     try {
       bos = new ByteArrayOutputStream();
-      // Each later pass writes into the same stream without a reset, so the size checks count all
-      // passes together and the returned bytes hold every pass.
+      // Each later pass resets the stream first, so the size checks and the returned bytes cover
+      // only the latest pass.
       bitmap.compress(Bitmap.CompressFormat.JPEG, 75, bos);
       // The limit is 100000 bytes; quality steps down 75, 70, 65, 60.
       if (bos.size() > 100000) {
+        bos.reset();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos);
       }
       if (bos.size() > 100000) {
+        bos.reset();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 65, bos);
       }
       if (bos.size() > 100000) {
+        bos.reset();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);
       }
       return bos.toByteArray();
