@@ -71,6 +71,9 @@ object MediaPlayerHandler {
             mediaPlayer = preparePlayer(dataSource)
             mediaPlayer.prepareAsync()
         } catch (e: Exception) {
+            // A player that failed to set up is replaced by a fresh one, so later calls stay valid.
+            mediaPlayer.release()
+            mediaPlayer = MediaPlayer()
             onError?.invoke(mediaPlayer, e)
             Timber.e(e)
             stop()
