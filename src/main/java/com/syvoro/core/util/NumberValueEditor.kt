@@ -28,10 +28,10 @@ class NumberValueEditor(
             // Detached during setText so that change does not re-enter here.
             editText.removeTextChangedListener(this)
 
-            val cleanString = cs.replace("[,.]".toRegex(), "")
+            val cleanString = cs.replace("[^0-9-]".toRegex(), "")
                 .replace(" ", "")
 
-            val parsed = cleanString.toDouble()
+            val parsed = cleanString.toDoubleOrNull() ?: 0.0
             val formatter: NumberFormat = NumberFormat.getNumberInstance()
             formatter.minimumFractionDigits = 2
 
