@@ -30,8 +30,8 @@ class FoodPlanRepositoryImpl(
     )
 
     /**
-     * Meal times are placed on today's date via DateTime.now(), not on dateTime's date, so the
-     * comparisons only line up when dateTime falls on the current day. A meal exactly at dateTime
+     * Meal times are placed on dateTime's date, so the comparisons are made by time of day
+     * against dateTime. A meal exactly at dateTime
      * is neither after nor before it and is dropped.
      */
     override fun getNextMealsByDay(dateTime: DateTime): Flow<Resource<List<Meal>>> {
@@ -42,10 +42,10 @@ class FoodPlanRepositoryImpl(
 
             ((mainMeals
                 .filter { it.days.contains(dateTime.dayOfWeek)
-                        && DateTime.now().withTime(it.hour, it.minute,0,0).isAfter(dateTime)
+                        && dateTime.withTime(it.hour, it.minute,0,0).isAfter(dateTime)
                         && it.isMain }
                     + mainMeals.filter { it.days.contains(dateTomorrow.dayOfWeek)
-                        && DateTime.now().withTime(it.hour, it.minute,0,0).isBefore(dateTime)
+                        && dateTime.withTime(it.hour, it.minute,0,0).isBefore(dateTime)
                         && it.isMain }))
         }
 
