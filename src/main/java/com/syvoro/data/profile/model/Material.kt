@@ -2,6 +2,7 @@ package com.syvoro.data.profile.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.webkit.MimeTypeMap
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -60,7 +61,7 @@ data class Material(
     val ext: String?
         get() = url?.let {
             val parts = it.split("\\.".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray()
-            parts[parts.size - 1]
+            parts.lastOrNull() ?: ""
         }
 
     val isPdf get() = ext == "pdf"
@@ -74,19 +75,23 @@ data class Material(
     val isImage get() = FILE_IMAGE_EXT.any { ext == it }
 
     /**
-     * Any extension outside the document list falls to "image/". CSV gets "text/csv" and other
-     * documents get "application/<ext>", e.g. "xlsx" gives "application/xlsx".
+     * The platform's extension map is consulted first. Otherwise CSV gets "text/csv", other
+     * documents get "application/<ext>", images get "image/<ext>" and anything else is reported
+     * as generic binary data.
      */
     val mimeType: String
         get() {
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)?.let { return it }
             return if (isDocument) {
                 if (ext?.contains("csv") == true) {
                     "text/csv"
                 } else {
                     "application/$ext"
                 }
-            } else {
+            } else if (isImage) {
                 "image/$ext"
+            } else {
+                "application/octet-stream"
             }
         }
 
