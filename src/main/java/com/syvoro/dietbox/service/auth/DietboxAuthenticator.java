@@ -193,12 +193,12 @@ public class DietboxAuthenticator extends AbstractAccountAuthenticator {
 
                     mBundle[0].putString(AccountManager.KEY_ACCOUNT_NAME, account.name);
                     mBundle[0].putString(AccountManager.KEY_ACCOUNT_TYPE, account.type);
-                    // The token placed in the result comes from the MSAL result, but the token
-                    // stored in AccountManager below comes from user.token.
+                    // The token placed in the result and the token stored in AccountManager below
+                    // both come from the MSAL result.
                     mBundle[0].putString(AccountManager.KEY_AUTHTOKEN, authenticationResult.getAccessToken());
 
-                    accountManager.setPassword(account, user.token);
-                    accountManager.setAuthToken(account, "PACIENTE", user.token);
+                    accountManager.setPassword(account, authenticationResult.getAccessToken());
+                    accountManager.setAuthToken(account, "PACIENTE", authenticationResult.getAccessToken());
                 }
 
                 @Override
