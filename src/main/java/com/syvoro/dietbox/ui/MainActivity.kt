@@ -513,7 +513,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun onConnectionLost(network: Network) {
-        super.onConnectionAvailable(network)
+        super.onConnectionLost(network)
         binding.tvOfflineLabel.visibility = View.VISIBLE
     }
     // endregion
