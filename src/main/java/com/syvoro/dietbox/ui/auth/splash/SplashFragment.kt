@@ -20,6 +20,8 @@ class SplashFragment : BaseFragment() {
 
     private lateinit var binding: FragmentSplashBinding
 
+    private val handler = Handler(Looper.getMainLooper())
+
     @Inject
     lateinit var preferences: DietboxPreferences
 
@@ -41,7 +43,7 @@ class SplashFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Skip the onboarding once the user has already searched for a nutritionist
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             // The key must match wherever the flag is written, or every launch goes to onboarding.
             val hasSearched: Boolean = preferences.getBooleanData(
                 "onboarding_has_searched_nutritionist", false
@@ -52,6 +54,11 @@ class SplashFragment : BaseFragment() {
                 navigateTo(R.id.action_splashFragment_to_onBoardFragment)
             }
         }, 1500L)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 
