@@ -32,11 +32,15 @@ class CodeConfirmationFragment : BaseFragment(),
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
 
-        // Appointment must be set before createAppointment runs in onViewCreated; with no
-        // arguments it is never set.
-        arguments?.let {
-            viewModel.appointment =
-                it.getParcelable("appointment")
+        // Runs once per view model, not again when the view or the fragment is recreated while it
+        // survives. Appointment must be set before createAppointment runs; with no arguments it
+        // is never set.
+        if (viewModel.appointment == null) {
+            arguments?.let {
+                viewModel.appointment =
+                    it.getParcelable("appointment")
+            }
+            viewModel.createAppointment()
         }
     }
 
@@ -61,9 +65,6 @@ class CodeConfirmationFragment : BaseFragment(),
         viewModel.errorMessage.observe(viewLifecycleOwner, { message ->
             message?.let { Snackbar.make(view, it, Snackbar.LENGTH_LONG).show() }
         })
-
-        // Runs on every view creation, including after returning from the back stack.
-        viewModel.createAppointment()
 
         binding.peCode.partitionedListener = this
 
