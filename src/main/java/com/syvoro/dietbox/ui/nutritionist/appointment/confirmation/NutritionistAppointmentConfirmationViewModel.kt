@@ -17,7 +17,8 @@ constructor(
 
     fun getBirthDate() : String {
         val birthDate = appointment?.patientBirthDate?.trim()?.isNotEmpty() ?: false
-        // A blank or missing birth date is parsed as an empty string rather than skipped.
+        // A blank or missing birth date yields an empty string rather than being parsed.
+        if (!birthDate) return ""
         val dateParsed = DateTime.parse(if (birthDate) appointment?.patientBirthDate else "")
         return dateParsed.toString("dd/MM/yyyy")
     }
