@@ -40,8 +40,8 @@ class FindNutritionistFragment : BaseFragment() {
     private var currentPage = 0
     private var isLoadingMore = false
     /**
-     * Stays true until a result comes back shorter than LOAD_SIZE; with 20 per page, a page of 19
-     * means there is nothing further to request.
+     * False while a page request is pending, and stays false once a result comes back shorter than
+     * LOAD_SIZE; with 20 per page, a page of 19 means there is nothing further to request.
      */
     private var shouldLoadMore = true
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,6 +119,7 @@ class FindNutritionistFragment : BaseFragment() {
                 // Skips the request once a short page has shown the end of the results. Otherwise
                 // each scroll to the bottom would ask for empty pages.
                 if (!shouldLoadMore) return@setOnEndReachedListener
+                shouldLoadMore = false
                 currentPage++
                 isLoadingMore = true
                 viewModel.searchNutritionists(currentPage, LOAD_SIZE)
