@@ -15,6 +15,7 @@ import com.syvoro.new_core.android.navigation.NavigationManager
 import com.syvoro.new_core.android.preferences.AppPreferences
 import com.syvoro.new_core.archive.launch
 import com.syvoro.new_core.interfaces.AppDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,6 +29,8 @@ class SplashFragment : BaseFragment(), OverrideBehaviour, OverrideStatusBar {
     private val dispatcher : AppDispatcher by inject()
 
     private val preferences: AppPreferences by inject()
+
+    private var navigationJob: Job? = null
 
     override val behaviour: DynamicBehavior.Behaviour get() = DynamicBehavior.Behaviour.NO_TOOLBAR
 
@@ -54,10 +57,12 @@ class SplashFragment : BaseFragment(), OverrideBehaviour, OverrideStatusBar {
     override fun onResume() {
         super.onResume()
         if (isDetached) return
-        // Observing in onResume registers a new observer on every resume, and each emitted value
-        // starts its own delayed navigation.
+        // Observing in onResume replaces the previous observer. The delayed navigation it starts
+        // replaces any earlier one, and is cancelled on pause and started again on resume.
+        viewModel.hasLoggedUser.removeObservers(viewLifecycleOwner)
         viewModel.hasLoggedUser.observe(viewLifecycleOwner){logged ->
-            dispatcher.io.launch {
+            navigationJob?.cancel()
+            navigationJob = dispatcher.io.launch {
                 try {
                     delay(1500) // Splash duration
                     if (isDetached) return@launch
@@ -69,6 +74,11 @@ class SplashFragment : BaseFragment(), OverrideBehaviour, OverrideStatusBar {
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        navigationJob?.cancel()
+        super.onPause()
     }
 
     private fun moveToNextPage(logged: Boolean) {
