@@ -29,9 +29,12 @@ class SocketWrapperImpl(
         val patientId = arguments["patientId"]?.toString() ?: return
         log("Connecting")
         // An existing socket is reused, so its query keeps the patientId it was first built with
-        // until disconnect clears it.
+        // until disconnect clears it. Its earlier handlers are cleared, since they are attached
+        // again below.
         if (socket == null) {
             socket = createSocket(patientId)
+        } else {
+            socket?.off()
         }
         socket?.connect()
         initializeSocket(callback)
@@ -50,7 +53,7 @@ class SocketWrapperImpl(
 
     private fun initializeSocket(callback: (Boolean, Any?) -> Unit) {
         // These lifecycle listeners are not mapped, so they are not replayed by addAllListeners
-        // and are not matched by off with a callback; every connect call adds another set.
+        // and are not matched by off with a callback; connect clears them before adding them again.
         on<Any>("connect", { _ ->
             log("Connected")
             callback(isConnected(), null)
@@ -72,13 +75,11 @@ class SocketWrapperImpl(
         addAllListeners()
     }
 
-    // Registers mapped listeners that were not yet attached while the socket was disconnected
+    // Attaches every mapped listener; connect clears the handlers of a reused socket first, so
+    // none is attached twice.
     private fun addAllListeners() {
-        // Replays only listeners mapped while disconnected; listeners are never marked as added,
-        // so each call attaches them again.
         listenersMap.entries.forEach { entry ->
-            entry.value.filter { !it.wasAdded }
-                .forEach { listener -> socket?.on(entry.key, listener.emitterListener) }
+            entry.value.forEach { listener -> socket?.on(entry.key, listener.emitterListener) }
         }
     }
 
@@ -198,8 +199,7 @@ class SocketWrapperImpl(
         shouldMapListener: Boolean = true
     ) {
         if (shouldMapListener) {
-            // Records whether the socket was live at registration, which decides if
-            // addAllListeners attaches it again later.
+            // Records whether the socket was live at registration.
             val wasAdded = isConnected()
             val listenerPair = ListenerPair(listener, eventListener, wasAdded)
             listenersMap[event]?.run { add(listenerPair) } ?: kotlin.run {
@@ -214,9 +214,9 @@ class SocketWrapperImpl(
 
     override fun off(event: String) {
         log("Stop listening to $event")
-        // Detaches every listener for the event on the socket but leaves the map entries, so a
-        // later connect replays them.
+        // Detaches every listener for the event on the socket and drops them from the map.
         socket?.off(event)
+        listenersMap.remove(event)
     }
 
     override fun off(event: String, callback: (SocketResponse<*>) -> Unit) {
@@ -241,10 +241,10 @@ class SocketWrapperImpl(
 
     override fun disconnect() {
         log("Disconnecting")
-        // Listeners are cleared even if already disconnected; the socket is only released when
-        // connected, so a dropped socket stays cached for reuse.
+        // Listeners are cleared even if already disconnected; any existing socket is released,
+        // whether connected, connecting or dropped.
         removeAllListeners()
-        if (!isConnected()) return
+        if (socket == null) return
         socket?.disconnect()
         socket?.close()
         socket = null
