@@ -11,12 +11,17 @@ internal class SendFileCollector(
 ) : FlowCollector<Resource<String>> {
     override suspend fun emit(value: Resource<String>) {
         viewModel.fileUrlResource.postValue(value)
-        // Any non-loading state sends a message, even on error, when the link becomes empty.
+        // A non-loading state with a file link sends a message; one without reports failure.
         when (value.status) {
             Resource.Status.LOADING -> Unit
             else -> {
                 // Drop the query string from the uploaded file URL.
-                val link = value.data?.split("?")?.firstOrNull().orEmpty()
+                val data = value.data
+                if (data == null) {
+                    callback(false, null)
+                    return
+                }
+                val link = data.split("?").firstOrNull().orEmpty()
                 viewModel.sendMessage(viewModel.createMessage(link, type), callback)
             }
         }
