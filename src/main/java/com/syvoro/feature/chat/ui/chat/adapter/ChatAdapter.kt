@@ -1,5 +1,6 @@
 package com.syvoro.feature.chat.ui.chat.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -36,6 +37,7 @@ import com.syvoro.new_core.model.bo.Message
 import java.util.concurrent.Executors
 import java.util.concurrent.Semaphore
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 /**
  * Adapter over a mixed list of day headers and messages. Index 0 is the newest entry: new messages
@@ -167,7 +169,10 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
                     // The message body is used as the document URI and opened by whatever app
                     // handles ACTION_VIEW.
                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(message.message))
-                    ContextCompat.startActivity(context, i, bundleOf())
+                    try {
+                        ContextCompat.startActivity(context, i, bundleOf())
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
 
                 // Patient messages sit on the end side, with the wide 72dp inset on the start
@@ -422,8 +427,8 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
                     onLoaded = {
                         // Durations are milliseconds shown as mm:ss. For example,
                         // 95000 becomes "01:35".
-                        holder.binding.tvTotalTime.text = DateTime(it.duration.toLong()).toString("mm:ss")
-                        holder.binding.tvRemainingTime.text = DateTime(it.currentPosition.toLong()).toString("mm:ss")
+                        holder.binding.tvTotalTime.text = DateTime(it.duration.toLong(), DateTimeZone.UTC).toString("mm:ss")
+                        holder.binding.tvRemainingTime.text = DateTime(it.currentPosition.toLong(), DateTimeZone.UTC).toString("mm:ss")
                         holder.isPlaying = true
                         holder.isLoading = false
                         holder.binding.sbAudioProgress.isVisible = true
@@ -448,7 +453,7 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
                                 // ms played of 120000 ms gives 250.
                                 val progress = maxProgress * current / total
                                 holder.binding.sbAudioProgress.progress = progress
-                                holder.binding.tvRemainingTime.text = DateTime(current.toLong()).toString("mm:ss")
+                                holder.binding.tvRemainingTime.text = DateTime(current.toLong(), DateTimeZone.UTC).toString("mm:ss")
                             }
                         }
                     }
@@ -475,8 +480,9 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
             // Messages are deduplicated by rowKey, so a message that is already listed is ignored.
             if(messages.find { it?.rowKey == message.rowKey } != null) return@addToUpdateQueue
 
+            val sizeBefore = items.size
             addItem(message)
-            notifyItemInserted(0)
+            notifyItemRangeInserted(0, items.size - sizeBefore)
         }
     }
 
