@@ -64,6 +64,7 @@ class TwilioConferenceManager(
     private var isAudioMuted = false
     private var previousAudioMode = 0
     private var previousMicrophoneMute = false
+    private var audioFocusRequest: AudioFocusRequest? = null
     private var videoCapturer: Camera2Capturer? = null
     private var isCurrentCameraFacingFront = true
 
@@ -186,14 +187,12 @@ class TwilioConferenceManager(
         val audioManager = audioManager ?: return
         audioManager.mode = previousAudioMode
         audioManager.isMicrophoneMute = previousMicrophoneMute
-        // From API 26 on, focus is given up with a new request of the same gain type. Older
+        // From API 26 on, focus is given up with the request that was used to ask for it. Older
         // versions use the deprecated call with a null listener, which matches the null listener
         // used when the focus was asked for.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            audioManager.abandonAudioFocusRequest(
-                AudioFocusRequest
-                    .Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
-                    .build())
+            audioFocusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+            audioFocusRequest = null
         } else {
             @Suppress("DEPRECATION")
             audioManager.abandonAudioFocus(null)
@@ -229,6 +228,7 @@ class TwilioConferenceManager(
                 .setOnAudioFocusChangeListener { }
                 .build()
             audioManager.requestAudioFocus(focusRequest)
+            audioFocusRequest = focusRequest
         } else {
             @Suppress("DEPRECATION")
             audioManager.requestAudioFocus(null,
