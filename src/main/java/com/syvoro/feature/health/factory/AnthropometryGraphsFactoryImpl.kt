@@ -4,7 +4,6 @@ import com.syvoro.feature.health.factory.AnthropometryGraphFactory.Filter
 import com.syvoro.feature.health.factory.AnthropometryGraphFactory.Types
 import com.syvoro.new_core.model.bo.Anthropometry
 import com.github.mikephil.charting.charts.Chart
-import kotlin.TypeCastException
 
 class AnthropometryGraphsFactoryImpl(
     private val builders: Map<Types, @JvmSuppressWildcards AnthropometryGraphFactory.Builder<*, *, *>>
@@ -33,7 +32,7 @@ class AnthropometryGraphsFactoryImpl(
 
     /**
      * Builders are stored with erased generics, so each is cast to accept any Chart; a
-     * TypeCastException turns into false instead of crashing the caller.
+     * ClassCastException turns into false instead of crashing the caller.
      */
     private inline fun executeWithBuilder(
         type: Types,
@@ -48,7 +47,7 @@ class AnthropometryGraphsFactoryImpl(
                 block(parsedBuilder)
             } ?: false
 
-        } catch (e: TypeCastException) {
+        } catch (e: ClassCastException) {
             // A failed cast is treated the same as a missing builder.
             false
         }
