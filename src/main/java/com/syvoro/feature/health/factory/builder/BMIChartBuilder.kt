@@ -71,10 +71,10 @@ class BMIChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
             position = XAxis.XAxisPosition.BOTTOM
             valueFormatter = EvolutionDateFormatter(data)
 
-            // Padding of one slot on each side keeps the first point at x=0 and the last at
-            // x=counts-1 off the axis edges, e.g. 4 entries give a range of -1 to 4.
+            // Padding of one slot on each side keeps the first point at x=0 and the last at the
+            // largest x off the axis edges, e.g. a largest x of 3 gives a range of -1 to 4.
             axisMinimum = -1f
-            axisMaximum = counts.toFloat()
+            axisMaximum = if (counts > 0) data.xMax + 1f else counts.toFloat()
             granularity = 1f
         }
 
