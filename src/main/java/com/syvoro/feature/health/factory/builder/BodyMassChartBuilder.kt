@@ -75,14 +75,13 @@ class BodyMassChartBuilder : BaseListBuilder<BarChart, BarEntry, BarData>() {
         )
 
         val xAxis = chart.xAxis
-        val counts = data.dataSets[0].entryCount
 
         with(xAxis) {
             position = XAxis.XAxisPosition.BOTTOM
             valueFormatter = EvolutionDateFormatter(data)
 
             axisMinimum = -1f
-            axisMaximum = counts.toFloat()
+            axisMaximum = data.dataSets[0].xMax + 1f
             granularity = 1f
         }
 
