@@ -65,9 +65,9 @@ class HeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
             val max = yMax
             val min = yMin
             val xAxis = chart.xAxis
-            // Uses the entry count, not the largest X. With gaps from missing heights the last X
-            // can exceed the count and fall outside the axis maximum.
-            val xMax = (dataSets[0] as ILineDataSet).entryCount
+            // Uses the largest X plus one slot, so points after gaps from missing heights stay
+            // inside the axis maximum.
+            val xMax = (dataSets[0] as ILineDataSet).let { if (it.entryCount == 0) 0f else it.xMax + 1 }
             xAxis.position = XAxis.XAxisPosition.BOTTOM
 
             xAxis.valueFormatter = EvolutionDateFormatter(this)
