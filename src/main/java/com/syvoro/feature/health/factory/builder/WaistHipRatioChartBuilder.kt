@@ -69,9 +69,9 @@ class WaistHipRatioChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() 
             circleColor = color
         }
 
-        // The entry count sets the right edge of the x axis, so with indices 0..n-1 there is a
+        // One step past the highest x index sets the right edge of the x axis, so there is a
         // one-step margin on each side of the data.
-        val compareLabels = (data.dataSets[0] as ILineDataSet).entryCount
+        val compareLabels = (data.dataSets[0] as ILineDataSet).let { if (it.entryCount > 0) it.xMax + 1f else 0f }
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.valueFormatter = EvolutionDateFormatter(data)
@@ -82,10 +82,9 @@ class WaistHipRatioChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() 
 
         val axisLeft = chart.axisLeft
         axisLeft.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-        // The y range is fixed at 0 to 1 and is not taken from the data, so a ratio above 1 would
-        // be drawn outside the visible area.
+        // The y range starts at 0 and reaches at least 1, extending to the highest ratio in the data.
         axisLeft.axisMinimum = 0f
-        axisLeft.axisMaximum = 1f
+        axisLeft.axisMaximum = maxOf(1f, dataSet.yMax)
         axisLeft.setDrawGridLines(true)
         axisLeft.setDrawAxisLine(true)
         axisLeft.valueFormatter = EvolutionYFormatter()
