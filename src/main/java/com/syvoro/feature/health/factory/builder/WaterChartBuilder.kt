@@ -73,11 +73,11 @@ class WaterChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
         val maxValue = data.yMax
         val minValue = data.yMin
 
-        val compareLabels = (data.dataSets[0] as ILineDataSet).entryCount
+        val compareLabels = (data.dataSets[0] as ILineDataSet).xMax + 1
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.valueFormatter = EvolutionDateFormatter(data)
-        // Together with the entry-count maximum, this adds one empty step on each side of the
+        // Together with the highest-index-plus-one maximum, this adds one empty step on each side of the
         // indexed points.
         xAxis.axisMinimum = -1f
         xAxis.axisMaximum = compareLabels.toFloat()
