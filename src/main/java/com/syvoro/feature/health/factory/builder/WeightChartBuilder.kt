@@ -78,9 +78,9 @@ class WeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.valueFormatter = EvolutionDateFormatter(data)
         // One empty step is left before the first point and after the last one, because the
-        // maximum equals the entry count.
+        // maximum is one past the highest entry index.
         xAxis.axisMinimum = -1f
-        xAxis.axisMaximum = compareLabels.toFloat()
+        xAxis.axisMaximum = maxOf(compareLabels.toFloat(), data.xMax + 1f)
         xAxis.granularity = 1f // minimum axis-step (interval) is 1
 
         val axisLeft = chart.axisLeft
