@@ -56,14 +56,16 @@ class WeightGainChartBuilder(
             else -> listOf()
         }
 
+        weightGain.forEach { it.current = null }
+
         actualEvol.forEach { evolution ->
             val value = evolution.gestationalAge
             // Weeks are matched by truncation, so a gestational age of 24.9 falls on week 24; ages
             // with no row in the table are silently dropped.
             val entry = weightGain.find { it.week == value?.toInt() }
 
-            // This writes into the entries held by the provider's resource, so values set on a
-            // previous call stay there for weeks the current measurements don't cover.
+            // This writes into the entries held by the provider's resource; values from a previous
+            // call were cleared above, so only the current measurements remain.
             entry?.current = evolution.weightGain?.toFloat()
         }
 
