@@ -146,6 +146,7 @@ class AnthropometryDetailFragment : BaseFragment() {
                 "%"
             )
 
+            paintFigure()
         }
     }
 
