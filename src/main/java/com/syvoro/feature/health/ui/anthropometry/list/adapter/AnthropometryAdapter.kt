@@ -36,9 +36,8 @@ class AnthropometryAdapter(context: Context) : PaginatedAdapter<Anthropometry, R
                 // The loader row sits at index observableList.size, just after the last item.
                 notifyItemInserted(observableList.size)
             } else {
-                // This notifies one past the loader's index, e.g. with 10 items the loader was at
-                // 10 and 11 is reported.
-                notifyItemRemoved(observableList.size + 1)
+                // The loader row was at index observableList.size, e.g. with 10 items it was at 10.
+                notifyItemRemoved(observableList.size)
             }
         }
 
