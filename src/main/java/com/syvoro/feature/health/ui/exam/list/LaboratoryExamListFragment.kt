@@ -129,7 +129,8 @@ class LaboratoryExamListFragment : BaseFragment() {
                         viewModel.loadData(page + 1)
                     }
 
-                    override fun shouldPaginate() = false
+                    override fun shouldPaginate() = viewModel.shouldLoadMore.value == true
+                            && viewModel.isLoading.value == false && viewModel.isLoadingMore.value == false
                 })
             }
 
