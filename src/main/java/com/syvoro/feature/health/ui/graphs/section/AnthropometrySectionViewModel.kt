@@ -13,6 +13,7 @@ import com.syvoro.new_core.android.translation.StringTranslation
 import com.syvoro.new_core.interfaces.AppDispatcher
 import com.syvoro.new_core.model.bo.Anthropometry
 import com.syvoro.new_core.resource.Resource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -129,10 +130,16 @@ class AnthropometrySectionViewModel(
         }
 
     /**
+     * Running collection of evolutions for the last requested type.
+     */
+    private var evolutionJob: Job? = null
+
+    /**
      * Obtains evolution of an specific anthropometry type
      */
     fun getEvolution() {
-        viewModelScope.launch(dispatcher.io) {
+        evolutionJob?.cancel()
+        evolutionJob = viewModelScope.launch(dispatcher.io) {
             // Without a resolved type (types not loaded or index out of range) no request is made
             // and the evolutions stay as they are.
             val currentType: Anthropometry.Type = type.value ?: return@launch
