@@ -69,7 +69,8 @@ class LineLegendRenderer(
      * along the boundary entries.
      */
     private fun generateFilledPath(dataSet: ILineDataSet, startIndex: Int, endIndex: Int, outputPath: Path) {
-        // Without a FillFormatter that has boundary data the path keeps its previous contents.
+        outputPath.reset()
+        // Without a FillFormatter that has boundary data the path stays empty.
         val fillFormatter =
             dataSet.fillFormatter as? FillFormatter ?: return
 
@@ -80,8 +81,8 @@ class LineLegendRenderer(
         outputPath.reset()
 
         val entry = dataSet.getEntryForIndex(startIndex)
-        // The start always uses the first boundary point's y, whatever startIndex is.
-        outputPath.moveTo(entry.x, boundaryData[0].y)
+        // The start uses the boundary point's y at startIndex.
+        outputPath.moveTo(entry.x, boundaryData[startIndex].y)
         outputPath.lineTo(entry.x, entry.y * phaseY)
 
         var currentEntry: Entry?
