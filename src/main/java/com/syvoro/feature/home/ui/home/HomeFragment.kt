@@ -354,8 +354,8 @@ class HomeFragment : BaseFragment(),
     private fun requestPermissions() {
         activity?.let { safeActivity ->
             (safeActivity.getSystemService(ALARM_SERVICE) as? AlarmManager)?.let {
-                // If exact alarms are not allowed, only the dialog is shown and the method returns
-                // early. The notification permission is then asked for on a later start, not now.
+                // If exact alarms are not allowed, the dialog is shown and the alarm check ends
+                // here. The notification permission is still asked for below.
                 if (Build.VERSION.SDK_INT > S && !it.canScheduleExactAlarms()) {
                     AlertDialog.Builder(requireContext())
                         .setMessage(R.string.message_alarm_permissions)
@@ -370,7 +370,7 @@ class HomeFragment : BaseFragment(),
                         }
                         .setNegativeButton(commonsR.string.no_label, null)
                         .show()
-                    return
+                    return@let
                 }
             }
             // Below API 33 notifications need no runtime permission, so there is nothing to
