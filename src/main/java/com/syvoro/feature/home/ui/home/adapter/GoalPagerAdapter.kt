@@ -86,9 +86,7 @@ class GoalPagerAdapter(private val context: Context) :
 
             holder.binding.ivGoalIcon.iconName = this.icon
 
-            // Colours and backgrounds are set on every branch because holders are recycled. The
-            // completed-checkbox background is only ever set, never cleared, so a reused holder
-            // can keep a stale one.
+            // Colours and backgrounds are set on every branch because holders are recycled.
             if (this.inputType == 0) {
                 holder.binding.llGoalCheck.background = null
                 holder.binding.tvGoalDescription.setTextColor(
@@ -109,6 +107,7 @@ class GoalPagerAdapter(private val context: Context) :
                         )
                     )
                 } else {
+                    holder.binding.llGoalCheck.background = null
                     holder.binding.cbGoalAccomplished.setBackgroundResource(R.drawable.ic_goal_add)
                     holder.binding.tvGoalDescription.setTextColor(
                         ContextCompat.getColor(
