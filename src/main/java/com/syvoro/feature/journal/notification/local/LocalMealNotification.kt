@@ -109,9 +109,11 @@ class LocalMealNotification(
                 ""
             )
         }
-        // getTime() is parsed by LocalTime, so it must be an ISO time such as "12:30"; this sets
-        // the time on today's date.
-        val time = DateTime.now().withTime(LocalTime(mealNotification.time))
+        // getTime() is parsed by LocalTime after each part around the colon is trimmed, so
+        // "12: 30" reads as "12:30"; this sets the time on today's date.
+        val time = DateTime.now().withTime(
+            LocalTime(mealNotification.time?.split(":")?.joinToString(":") { part -> part.trim { it <= ' ' } })
+        )
 
         val addEntityIntent = Intent().apply {
             action = Intent.ACTION_VIEW
