@@ -81,9 +81,8 @@ class DailyGoalAdapter(
 
 	private fun hasEventInDate(date: DateTime): Boolean {
 		for (event in events)
-			// Matches only an event at the very same instant as day, time included, so an event at
-			// 12:00 does not mark a day passed at 00:00.
-			if (event.compareTo(date) == 0)
+			// Matches any event on the same calendar day as day, whatever its time of day.
+			if (event.toLocalDate() == date.toLocalDate())
 				return true
 		return false
 	}
