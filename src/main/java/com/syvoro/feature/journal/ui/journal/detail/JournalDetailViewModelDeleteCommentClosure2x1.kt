@@ -14,9 +14,9 @@ internal class JournalDetailViewModelDeleteCommentClosure2x1(
 ) : suspend (FlowCollector<Resource<Boolean>>, Throwable?) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Resource<Boolean>>, e: Throwable?) {
-        // The callback reports success from the throwable alone, so an emitted failure with a
-        // message still reports true here.
-        scope.launch(model.dispatcher.main) { callback(e == null) }
+        // The callback reports success only when nothing was thrown and no failure was emitted.
+        val succeeded = e == null && wasSuccessful.get() != false
+        scope.launch(model.dispatcher.main) { callback(succeeded) }
 
         // A null flag means nothing was emitted, so comments reload only after a success was
         // emitted.
