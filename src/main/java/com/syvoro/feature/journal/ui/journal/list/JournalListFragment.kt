@@ -44,12 +44,14 @@ class JournalListFragment : BaseFragment() {
             onDayClickListener = { day ->
                 // A day from a neighbouring month only flips the calendar page
                 val currentDate = binding.cvJournalEntries.currentPageDate
-                // Compares only the month number, so a day from a neighbouring month just turns
+                // Compares year and month, so a day from a neighbouring month just turns
                 // the calendar page; only a day in the shown month applies a filter and returns to
                 // list mode.
-                if (currentDate.monthOfYear < day.monthOfYear) {
+                val currentMonthIndex = currentDate.year * 12 + currentDate.monthOfYear
+                val dayMonthIndex = day.year * 12 + day.monthOfYear
+                if (currentMonthIndex < dayMonthIndex) {
                     binding.cvJournalEntries.nextPage()
-                } else if (currentDate.monthOfYear > day.monthOfYear) {
+                } else if (currentMonthIndex > dayMonthIndex) {
                     binding.cvJournalEntries.previousPage()
                 } else {
                     viewModel.setFilter(day)
