@@ -17,9 +17,9 @@ import com.syvoro.new_core.model.bo.Goal
 import com.syvoro.new_core.model.bo.Journal
 import com.syvoro.new_core.resource.Resource
 import java.util.Calendar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
-import org.joda.time.DateTimeConstants
 
 class JournalListViewModel(
     private val dispatcher: AppDispatcher,
@@ -53,6 +53,8 @@ class JournalListViewModel(
 
     val paginatedList: MediatorLiveData<ObservableList<Journal>> =
         MediatorLiveData()
+
+    private var periodJob: Job? = null
 
     init {
         journalsInMonthResource.addSource(currentMonth) {
@@ -134,7 +136,8 @@ class JournalListViewModel(
     }
 
     private fun loadJournalsByPeriod() {
-        viewModelScope.launch(dispatcher.io) {
+        periodJob?.cancel()
+        periodJob = viewModelScope.launch(dispatcher.io) {
             // Month data is fetched only in calendar mode; switching the mode on triggers this
             // through the isInCalendarMode source.
             if (isInCalendarMode.value == false) return@launch
@@ -174,6 +177,7 @@ class JournalListViewModel(
         filteredCalendarDate.set(Calendar.YEAR, year)
         // Calendar months start at 0, so a month given as 1 to 12 is shifted down by one.
         filteredCalendarDate.set(Calendar.MONTH, month - 1)
+        filteredCalendarDate.set(Calendar.DAY_OF_MONTH, 1)
 
         // A value of -1 marks an unused field: day takes priority, then week, and otherwise the
         // end of the month is used.
@@ -185,9 +189,10 @@ class JournalListViewModel(
 
             week != -1 -> {
                 filteredCalendarDate.set(Calendar.WEEK_OF_YEAR, week)
-                // Moves to the Sunday of the chosen week; Joda weeks run Monday to Sunday, so this
-                // is the week's last day.
-                return DateTime(filteredCalendarDate.time).withDayOfWeek(DateTimeConstants.SUNDAY)
+                // Moves to the last day of the week as defined by the calendar's locale.
+                filteredCalendarDate.set(Calendar.DAY_OF_WEEK, filteredCalendarDate.firstDayOfWeek)
+                filteredCalendarDate.add(Calendar.DAY_OF_MONTH, 6)
+                return DateTime(filteredCalendarDate.time)
             }
 
             else -> {
