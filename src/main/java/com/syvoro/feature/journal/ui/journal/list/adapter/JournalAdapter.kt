@@ -30,12 +30,14 @@ class JournalAdapter(context: Context) :
             super.onListChanged(list)
         }
 
-        // Rows are appended to the end and notified at the list index, which counts no headers, so
-        // this relies on the list order matching the append order.
+        // Rows are appended to the end and notified at the previous adapter size, so this relies on
+        // the list order matching the append order.
         override fun onItemAdded(list: ObservableList<Journal>, index: Int, item: Journal) {
             val newItems = extractItems(item)
+            val nextIndex = items.size
             items.addAll(newItems)
-            notifyItemInserted(index)
+            if (nextIndex == 0) notifyDataSetChanged()
+            else notifyItemRangeInserted(nextIndex, newItems.size)
         }
 
         override fun onItemChanged(
@@ -53,15 +55,17 @@ class JournalAdapter(context: Context) :
             // Only the JournalItem is replaced, never the header that extractItems puts first.
             // Because of that, the leading MonthItem is skipped and the JournalItem at index 1 is
             // used.
-            items[nextIndex] = newItems.firstOrNull() ?: return
+            val previousRow = items[nextIndex] as JournalItem
+            items[nextIndex] = newItems.filterIsInstance<JournalItem>().firstOrNull()
+                ?.also { it.isFirstAtDay = previousRow.isFirstAtDay } ?: return
             notifyItemChanged(nextIndex)
         }
 
         override fun onItemRemoved(list: ObservableList<Journal>, index: Int, item: Journal) {
             val nextIndex = items.indexOfFirst { it is JournalItem && it.journal == item }
             if (nextIndex == -1) return
-            items.removeAt(nextIndex)
-            notifyItemRemoved(nextIndex)
+            items = extractItems(list)
+            notifyDataSetChanged()
         }
 
         override fun onRangeAdded(
