@@ -245,7 +245,7 @@ class RegisterJournalViewModel(
             } catch (exception: Exception) {
                 isLoading.postValue(false)
                 error.postValue(exception.message)
-                callback.invoke(false)
+                viewModelScope.launch(dispatcher.main) { callback.invoke(false) }
             }
         }
     }
