@@ -82,28 +82,27 @@ internal class AccountAuthenticator(
         options: Bundle?
     ): Bundle? {
 
-        // Any failure while fetching the refresh token yields null, so AccountManager gets no
-        // result bundle.
+        // Any failure while fetching the refresh token yields a bundle with an error code and
+        // message.
         return try {
 
             val refreshToken = msalHandler.requestRefreshToken()
-            // The refresh token is stored before the bundle is built, so it persists even though
-            // the result carries only an intent.
+            // The refresh token is stored before the bundle is built, so it persists as well as
+            // being returned in the result.
             appPreferences.token = refreshToken
-            val intent = Intent()
-            intent.putExtra("USER_PASS", account?.name)
-            intent.putExtra("com.syvoro.dietbox", account?.type)
-            intent.putExtra("auth_token_type", "PACIENTE")
-            intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response)
 
             val bundle = Bundle()
-            // The bundle holds KEY_INTENT rather than KEY_AUTHTOKEN, so callers are sent to an
-            // activity and get no token value here.
-            bundle.putParcelable(AccountManager.KEY_INTENT, intent)
+            // The bundle holds the account and KEY_AUTHTOKEN, so callers get the token value here.
+            bundle.putString(AccountManager.KEY_ACCOUNT_NAME, account?.name)
+            bundle.putString(AccountManager.KEY_ACCOUNT_TYPE, account?.type)
+            bundle.putString(AccountManager.KEY_AUTHTOKEN, refreshToken)
             bundle
 
         } catch (e: Exception) {
-            null
+            val errorBundle = Bundle()
+            errorBundle.putInt(AccountManager.KEY_ERROR_CODE, AccountManager.ERROR_CODE_NETWORK_ERROR)
+            errorBundle.putString(AccountManager.KEY_ERROR_MESSAGE, e.message ?: e.toString())
+            errorBundle
         }
     }
 

@@ -14,7 +14,6 @@ import com.syvoro.new_core.android.logs.analytics.AnalyticsHandler
 import com.syvoro.new_core.android.preferences.AppPreferences
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -94,7 +93,7 @@ class LoginJobsTest : AppTest() {
         assertSame(authenticator.iBinder, service.onBind(Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT)))
         val result = authenticator.getAuthToken(null, Account("ana.souza@example.com", "com.syvoro.dietbox"), "PACIENTE", null)
 
-        assertNotNull(result?.getParcelable<Intent>(AccountManager.KEY_INTENT))
+        assertEquals("refreshed-token", result?.getString(AccountManager.KEY_AUTHTOKEN))
         assertEquals("refreshed-token", koin.get<AppPreferences>().token)
     }
 }
