@@ -1,7 +1,6 @@
 package com.syvoro.feature.login.ui
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.webkit.WebViewClient
 import com.syvoro.feature.login.databinding.ActivityWebviewBinding
 import com.syvoro.new_core.android.generic.BaseActivity
@@ -17,11 +16,11 @@ class WebViewActivity : BaseActivity() {
     }
 
     /**
-     * This two-argument overload only runs when the activity uses a persistable mode, so the plain
-     * onCreate path does not reach it.
+     * This single-argument overload runs on every normal start, whether or not the activity uses a
+     * persistable mode.
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
         // Without a URL the layout stays empty rather than closing the activity.
