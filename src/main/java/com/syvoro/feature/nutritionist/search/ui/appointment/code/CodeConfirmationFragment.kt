@@ -29,7 +29,9 @@ class CodeConfirmationFragment : BaseFragment(), OverrideBehaviour, OverrideActi
         super.onCreate(savedInstanceState)
         // postValue applies on the main thread later, so the observers see the appointment
         // asynchronously. Missing arguments post null.
-        viewModel.appointment.postValue(arguments?.getParcelable("appointment"))
+        if (viewModel.appointment.value == null) {
+            viewModel.appointment.postValue(arguments?.getParcelable("appointment"))
+        }
     }
 
     override val behaviour: DynamicBehavior.Behaviour get() =
