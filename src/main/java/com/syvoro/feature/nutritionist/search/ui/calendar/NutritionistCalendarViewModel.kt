@@ -69,6 +69,6 @@ class NutritionistCalendarViewModel(
      */
     private fun fetchScheduleByDay(day: DateTime): List<AvailableHour> {
         // schedule is still null while dateSchedule is being set up in the constructor
-        return schedule?.value?.filter { day.withTimeAtStartOfDay().compareTo(it.beginHour?.withTimeAtStartOfDay()) == 0 } ?: listOf()
+        return schedule?.value?.filter { hour -> hour.beginHour?.withTimeAtStartOfDay()?.let { day.withTimeAtStartOfDay().compareTo(it) == 0 } ?: false } ?: listOf()
     }
 }
