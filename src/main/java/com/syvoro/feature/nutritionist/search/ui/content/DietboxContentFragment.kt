@@ -50,8 +50,8 @@ internal  class DietboxContentFragment: BaseFragment(), OverrideActionBar, Overr
         super.onCreate(savedInstanceState)
 
         // A missing "canGoBack" argument, or no arguments at all, defaults to true, so a plain
-        // back navigation happens.
-        canGoBack = arguments?.getBoolean("canGoBack") ?: true
+        // back navigation happens. A deep link carries it as JSON text, which findArgument reads.
+        canGoBack = findArgument("canGoBack", true) ?: true
     }
 
     override fun onCreateView(
