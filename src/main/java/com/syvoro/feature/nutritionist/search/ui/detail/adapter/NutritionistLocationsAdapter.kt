@@ -27,6 +27,7 @@ internal class NutritionistLocationsAdapter(context: Context) :
             // Only the list is copied. The Site objects are shared, so toggling isSelected also
             // changes the caller's instances.
             items = ArrayList(value)
+            selectedIndex = items.indexOfFirst { it.isSelected }
             notifyDataSetChanged()
         }
 
