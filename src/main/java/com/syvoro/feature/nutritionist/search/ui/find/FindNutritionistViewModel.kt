@@ -67,7 +67,9 @@ class FindNutritionistViewModel(
                     page.addAll(newList)
                     // Clearing the flag here means the next fetch is treated as a fresh search
                     // unless the caller sets it again.
-                    this@FindNutritionistViewModel.isLoadingMore.postValue(false)
+                    if (nutritionistResource.value?.isLoading != true) {
+                        this@FindNutritionistViewModel.isLoadingMore.postValue(false)
+                    }
                 } else {
                     page.clear()
                     page.addAll(newList)
