@@ -31,7 +31,7 @@ class NutritionistAdapter(private val context: Context) :
                 if (value) {
                     notifyItemInserted(observableList.size)
                 } else {
-                    notifyItemRemoved(observableList.size + 1)
+                    notifyItemRemoved(observableList.size)
                 }
             }
         }
@@ -72,7 +72,7 @@ class NutritionistAdapter(private val context: Context) :
     }
 
     override fun getItemCount(): Int {
-        return observableList.size
+        return observableList.size + if (isLoadingMore) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -103,7 +103,7 @@ class NutritionistAdapter(private val context: Context) :
             onItemClickListener?.invoke(nutritionist)
             // The previous selection is cleared first, so only one card is highlighted.
             if (selectedIndex != -1) {
-                (observableList[selectedIndex] as Nutritionist).isSelected = false
+                observableList.getOrNull(selectedIndex)?.isSelected = false
                 notifyItemChanged(selectedIndex)
             }
             nutritionist.isSelected = !nutritionist.isSelected
