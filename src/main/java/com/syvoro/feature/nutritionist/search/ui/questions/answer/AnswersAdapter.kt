@@ -43,6 +43,7 @@ class AnswersAdapter(
         answers.forEachIndexed { index, answer ->
             if (answer.id == lastAnswerChecked!!.id) {
                 lastAnswerChecked!!.checked = false
+                handleAnswer(lastAnswerChecked!!)
 
                 notifyItemChanged(index)
             }
