@@ -129,7 +129,12 @@ class UserFeedAdapter(private val context: Context) :
                             )
                             context.getString(R.string.message_audio)
                         }
-                        else -> data.message.message
+                        else -> {
+                            tvMessage.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                                null, null, null, null
+                            )
+                            data.message.message
+                        }
                     }
 
                     root.setOnClickListener {
