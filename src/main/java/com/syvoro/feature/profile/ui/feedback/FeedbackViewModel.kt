@@ -107,14 +107,14 @@ class FeedbackViewModel(
     /**
      * rating, comment and isEditing are fed from both the loaded feedback and the posted result,
      * so after a successful post or put the form reflects what the server returned and later sends
-     * become updates.
+     * become updates. A post state without data (loading, or a failure) leaves them as they are.
      */
     val rating = MediatorLiveData<Float>().apply {
         Observer<Resource<Feedback>?> { resource ->
             postValue(resource?.data?.rating?.toFloat() ?: 0f)
         }.run {
             addSource(feedbackResource, this)
-            addSource(postResource, this)
+            addSource(postResource) { resource -> if (resource?.data != null) onChanged(resource) }
         }
     }
 
@@ -123,7 +123,7 @@ class FeedbackViewModel(
             postValue(resource?.data?.content ?: "")
         }.run {
             addSource(feedbackResource, this)
-            addSource(postResource, this)
+            addSource(postResource) { resource -> if (resource?.data != null) onChanged(resource) }
         }
     }
 
@@ -181,7 +181,7 @@ class FeedbackViewModel(
             postValue((resource?.data?.id != null))
         }.run {
             addSource(feedbackResource, this)
-            addSource(postResource, this)
+            addSource(postResource) { resource -> if (resource?.data != null) onChanged(resource) }
         }
     }
 }
