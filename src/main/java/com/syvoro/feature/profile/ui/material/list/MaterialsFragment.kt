@@ -140,9 +140,10 @@ internal class MaterialsFragment : BaseFragment() {
             materialsAdapter.shouldShowLoader = it
         }
 
-        // Materials are appended rather than replaced, so the adapter holds every page loaded so
-        // far; any reload from the start must clear it first.
+        // Each emission carries every page loaded so far, so the adapter is cleared and refilled
+        // with it rather than appended to.
         viewModel.materials.observe(viewLifecycleOwner) { materials ->
+            materialsAdapter.clear()
             materialsAdapter.addItems(materials)
         }
 
