@@ -71,15 +71,15 @@ class MaterialsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * The notified range uses materials.size, so materials already present in the set are counted
-     * as inserted even though the set skipped them.
+     * The notified range uses how much the set grew, so materials already present in the set are
+     * not counted as inserted.
      */
     fun addItems(materials: Set<Material>) {
         val initialSize = items.size
         items.addAll(materials)
         // The new rows start at the old size, which stays correct only while the loader is hidden;
         // otherwise the loader is at that position.
-        notifyItemRangeInserted(initialSize, materials.size)
+        notifyItemRangeInserted(initialSize, items.size - initialSize)
     }
 
     /**
