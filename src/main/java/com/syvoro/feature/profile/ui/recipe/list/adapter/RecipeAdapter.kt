@@ -25,7 +25,7 @@ class RecipeAdapter(
                 field = value
                 // The loader row sits right after the last recipe, at index observableList.size.
                 if (value) notifyItemInserted(observableList.size)
-                else notifyItemRemoved(observableList.size + 1)
+                else notifyItemRemoved(observableList.size)
             }
         }
 
