@@ -2,6 +2,7 @@ package com.syvoro.feature.profile.ui.substitution.detail
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.syvoro.new_core.android.generic.BaseViewModel
 import com.syvoro.new_core.model.bo.SubstitutionGroup
 
@@ -10,12 +11,11 @@ class SubstitutionDetailViewModel : BaseViewModel() {
     val filter = MutableLiveData<String?>()
 
     /**
-     * A new groups value is emitted unfiltered. Filtering runs only when filter itself changes.
+     * A new groups value or a filter change emits the groups filtered by the current filter.
      */
     val filteredGroups: MediatorLiveData<List<SubstitutionGroup>> = MediatorLiveData<List<SubstitutionGroup>>().also { mediator ->
-        mediator.addSource(groups) { mediator.postValue(it ?: emptyList()) }
         // Keep groups with matching items (by food title or home measure) or a matching group title
-        mediator.addSource(filter) {
+        val applyFilter = Observer<String?> {
             // Both sides are uppercased, so matching ignores case: "rice" matches a food titled
             // "Brown Rice".
             val pattern = it?.uppercase() ?: ""
@@ -58,5 +58,7 @@ class SubstitutionDetailViewModel : BaseViewModel() {
                 }
             }
         }
+        mediator.addSource(groups) { applyFilter.onChanged(filter.value) }
+        mediator.addSource(filter, applyFilter)
     }
 }
