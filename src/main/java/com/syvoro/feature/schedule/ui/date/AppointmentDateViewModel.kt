@@ -71,6 +71,7 @@ class AppointmentDateViewModel(
                     // This posts the message as is, while the mediator below passes messages
                     // through the translation.
                     error.postValue(resource.message)
+                    isLoading.postValue(resource.isLoading)
                     return@collectLatest
                 }
 
