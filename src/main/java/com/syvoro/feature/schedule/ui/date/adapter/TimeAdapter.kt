@@ -101,10 +101,10 @@ class TimeAdapter(private val context: Context) :
             val currentDate = date.withTimeAtStartOfDay()
             val nextDate = date.plusDays(DAYS_COUNT).withTimeAtStartOfDay()
 
-            // Both bounds are strict, so a day equal to the page's first day is never matched.
-            // Example: date = day 10 gives the range 10..15, and only hours on days 11 to 14 keep
+            // The lower bound is inclusive and the upper bound strict, so the page's first day is
+            // matched. Example: date = day 10 gives the range 10..15, and hours on days 10 to 14 keep
             // the page.
-            if (currentDate.isBefore(beginHour) && nextDate.isAfter(beginHour)) {
+            if (!currentDate.isAfter(beginHour) && nextDate.isAfter(beginHour)) {
                 return date.withTimeAtStartOfDay()
             }
         }
