@@ -3,10 +3,11 @@ package com.syvoro.feature.schedule.ui.pcq.detail.adapter.holder
 import android.os.Build
 import android.text.Html
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.Gravity
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
-import com.syvoro.commons.archive.addAfterTextChangedListener
 import com.syvoro.commons.widgets.MaskEditUtils
 import com.syvoro.data.schedule.model.PCQEntry
 import com.syvoro.feature.schedule.R
@@ -21,6 +22,8 @@ fun EditTextViewHolder.bind(component: PCQEntry.Component) {
         } else {
             tvQuestionaryLabel.text = Html.fromHtml(component.label)
         }
+        (etQuestionaryField.tag as? TextWatcher)?.let { etQuestionaryField.removeTextChangedListener(it) }
+        etQuestionaryField.tag = null
         etQuestionaryField.setText(component.answer?.firstOrNull())
 
         tvRequired.isVisible = component.isRequired
@@ -57,7 +60,7 @@ fun EditTextViewHolder.bind(component: PCQEntry.Component) {
         }
 
         // An emptied field stores a single empty string, not an empty list.
-        etQuestionaryField.addAfterTextChangedListener {
+        etQuestionaryField.tag = etQuestionaryField.doAfterTextChanged {
             component.answer = listOf(it?.toString().orEmpty())
         }
 
