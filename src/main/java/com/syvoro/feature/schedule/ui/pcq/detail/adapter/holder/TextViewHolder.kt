@@ -76,7 +76,7 @@ fun TextViewHolder.bind(context: Context, component: PCQEntry.Component) {
         }
         "blockquote" -> {
             binding.tvLabel.textSize = H6_TEXT_SIZE
-            binding.tvLabel.setTypeface(binding.tvLabel.typeface, Typeface.NORMAL)
+            binding.tvLabel.setTypeface(Typeface.create(binding.tvLabel.typeface, Typeface.NORMAL), Typeface.NORMAL)
             binding.tvLabel.setPadding(40, 20, 0, 20)
         }
         "address" -> {
@@ -86,7 +86,7 @@ fun TextViewHolder.bind(context: Context, component: PCQEntry.Component) {
         }
         else -> {
             binding.tvLabel.textSize = H6_TEXT_SIZE
-            binding.tvLabel.setTypeface(binding.tvLabel.typeface, Typeface.NORMAL)
+            binding.tvLabel.setTypeface(Typeface.create(binding.tvLabel.typeface, Typeface.NORMAL), Typeface.NORMAL)
             binding.tvLabel.setPadding(0, 0, 0, 0)
         }
     }
