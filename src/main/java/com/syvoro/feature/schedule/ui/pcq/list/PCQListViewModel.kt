@@ -53,6 +53,7 @@ class PCQListViewModel(
             }
             val paginatedList = paginatedList.value ?: return@addSource
             val isLoadingMore = isLoadingMore.value ?: false
+            if (pcqResource.value?.let { r -> r.isLoading && r.data == null } == true) return@addSource
             // A full page of PCQ_SIZE_PER_PAGE (10) entries means more may follow. A shorter page
             // ends paging.
             shouldLoadMore.value = it.size >= PCQ_SIZE_PER_PAGE
