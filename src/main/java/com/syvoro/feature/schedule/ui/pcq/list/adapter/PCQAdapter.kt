@@ -37,7 +37,7 @@ class PCQAdapter(
             if (value) {
                 notifyItemInserted(observableList.size)
             } else {
-                notifyItemRemoved(observableList.size + 1)
+                notifyItemRemoved(observableList.size)
             }
         }
 
