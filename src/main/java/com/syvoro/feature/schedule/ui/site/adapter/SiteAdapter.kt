@@ -77,7 +77,7 @@ class SiteAdapter(context: Context) : RecyclerView.Adapter<SiteAdapter.SiteViewH
                     // Only one site stays selected: the previously selected item is cleared and
                     // redrawn before the new one is marked.
                     selectedSitePosition?.let {
-                        items[it].isSelected = false
+                        items.getOrNull(it)?.isSelected = false
                         notifyItemChanged(it)
                     }
 
