@@ -315,10 +315,11 @@ class ChatAdapter(private val context: Context) :
                 return@addToUpdateQueue
             }
 
+            val sizeBefore = items.size
             addItem(message)
             // addItem always inserts the message at index 0. An extra header, if added, goes to
             // index 0 after it, and the changed old top row is notified inside addItem.
-            notifyItemInserted(0)
+            notifyItemRangeInserted(0, items.size - sizeBefore)
         }
     }
 
@@ -531,10 +532,13 @@ class ChatAdapter(private val context: Context) :
         // Words are split on single spaces, so a URL followed by a newline or punctuation forms
         // one token with it.
         val words = messageText.split(" ")
+        var nextStart = 0
 
         for (word in words) {
-            val startIndex = messageText.indexOf(word)
+            val startIndex = nextStart
             val endIndex = startIndex + word.length
+            nextStart = endIndex + 1
+            if (word.isEmpty()) continue
             val matches = Regex("(http|https)://([\\w_-]+(?:(?:\\.[\\w_-]+)+))([\\w.,@?^=%&:/~+#-]*[\\w@?^=%&/~+#-])")
                 .matches(word)
             // Every word gets a span so that a long press anywhere in the text reaches
