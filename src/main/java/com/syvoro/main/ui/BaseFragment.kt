@@ -1,6 +1,7 @@
 package com.syvoro.main.ui
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -21,6 +22,10 @@ open class BaseFragment : Fragment() {
     private var lastRequestedOrientation: Int = -1
     protected open val overriddenOrientation: Int? = null
 
+    private companion object {
+        const val KEY_LAST_REQUESTED_ORIENTATION = "base_fragment_last_requested_orientation"
+    }
+
     /**
      * Resolved lazily on first use, so it must not be read before the fragment is attached to a
      * navigation host.
@@ -32,8 +37,8 @@ open class BaseFragment : Fragment() {
     fun navigateTo(direction: Uri?) {
         try {
             direction?.let {
-                // The deep link is requested with the action "view" and no MIME type.
-                findNavController().navigate(NavDeepLinkRequest(direction, "view", null))
+                // The deep link is requested with the standard view action and no MIME type.
+                findNavController().navigate(NavDeepLinkRequest(direction, Intent.ACTION_VIEW, null))
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -85,6 +90,19 @@ open class BaseFragment : Fragment() {
         overriddenOrientation?.also { orienatation ->
             activity?.requestedOrientation = orienatation
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated screen keeps the orientation captured before it first overrode it.
+        savedInstanceState?.let {
+            lastRequestedOrientation = it.getInt(KEY_LAST_REQUESTED_ORIENTATION, lastRequestedOrientation)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_LAST_REQUESTED_ORIENTATION, lastRequestedOrientation)
     }
 
     override fun onDetach() {
