@@ -120,7 +120,8 @@ public class MainActivity extends BaseActivity implements DietboxMenuItem.Listen
                         }
                         break;
                     case "NAO":
-                        if (activity != null && intent.getStringExtra("id") != null) {
+                        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()
+                                && intent.getStringExtra("id") != null) {
                             activity.cancelAppointment(intent.getStringExtra("id"));
                         }
                         break;
@@ -214,9 +215,9 @@ public class MainActivity extends BaseActivity implements DietboxMenuItem.Listen
         viewModel.snackbarMessage.observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
                 Snackbar.make(binding.getRoot(), s, Snackbar.LENGTH_LONG).show();
+                viewModel.snackbarMessage.postValue("");
             }
             binding.progressBar.hide();
-            viewModel.snackbarMessage.postValue("");
         });
 
         viewModel.result.observe(this, aBoolean -> {
