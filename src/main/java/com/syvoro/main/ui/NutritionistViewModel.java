@@ -70,6 +70,9 @@ public class NutritionistViewModel extends AndroidViewModel {
             return null;
         }
         String result = nutritionistResource.getValue().data.website;
+        if(result == null) {
+            return null;
+        }
         if(!result.contains("http")) {
             result = "https://" + result;
         }
