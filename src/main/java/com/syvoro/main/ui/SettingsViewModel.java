@@ -41,9 +41,12 @@ public class SettingsViewModel  extends AndroidViewModel {
         waterActiveStatus.set(context.getString(dietboxPreferences.getBooleanData(
                 "water_notification_status",
                 true) ? R.string.active_label : R.string.inactive_label));
-        // The journal label is read from the goal key, while setNotificationStatus writes the
-        // journal label under the journal key.
+        // The journal label is read from the journal key, which setNotificationStatus writes for
+        // the journal label.
         journalActiveStatus.set(context.getString(dietboxPreferences.getBooleanData(
+                "journal_notification_status",
+                true) ? R.string.active_label : R.string.inactive_label));
+        goalActiveStatus.set(context.getString(dietboxPreferences.getBooleanData(
                 "goal_notification_status",
                 true) ? R.string.active_label : R.string.inactive_label));
     }
