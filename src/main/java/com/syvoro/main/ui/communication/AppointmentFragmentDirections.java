@@ -175,12 +175,12 @@ public class AppointmentFragmentDirections {
     }
 
     /**
-     * Before setIsEditing is called the map has no isEditing entry, so unboxing that missing value
-     * throws NullPointerException; getArguments uses a default instead.
+     * Before setIsEditing is called the map has no isEditing entry, so this returns false, the
+     * same default getArguments uses.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsEditing() {
-      return (boolean) arguments.get("isEditing");
+      return arguments.containsKey("isEditing") && (boolean) arguments.get("isEditing");
     }
 
     @SuppressWarnings("unchecked")
@@ -216,8 +216,8 @@ public class AppointmentFragmentDirections {
       if (arguments.containsKey("isEditing") != that.arguments.containsKey("isEditing")) {
         return false;
       }
-      // This unboxes isEditing for both sides, so it throws when both lack the key; when only one
-      // lacks it, the key check above has already returned false.
+      // This reads isEditing for both sides, with false for a missing key; when only one lacks
+      // it, the key check above has already returned false.
       if (getIsEditing() != that.getIsEditing()) {
         return false;
       }
@@ -242,8 +242,7 @@ public class AppointmentFragmentDirections {
       int result = 1;
       result = 31 * result + (getSite() != null ? getSite().hashCode() : 0);
       result = 31 * result + (getHour() != null ? getHour().hashCode() : 0);
-      // getIsEditing unboxes a missing entry, so this throws NullPointerException unless
-      // setIsEditing was called.
+      // getIsEditing gives false for a missing entry, matching the Bundle default.
       result = 31 * result + (getIsEditing() ? 1 : 0);
       result = 31 * result + (getAppointment() != null ? getAppointment().hashCode() : 0);
       result = 31 * result + getActionId();
