@@ -94,14 +94,15 @@ public class AppointmentStatusViewModel extends AndroidViewModel {
                 (Function1<Resource<Boolean>, LiveData<Boolean>>) response -> {
                     switch (response.status) {
                         case SUCCESS:
-                            // The ERROR branch never clears loading, so the flag stays true after
-                            // a failed delete.
+                            // Both SUCCESS and ERROR clear the loading flag.
                             responseLiveData.setValue(response.data);
+                            loading.set(false);
                             break;
                         case LOADING:
                             loading.set(true);
                             break;
                         case ERROR:
+                            loading.set(false);
                             snackbarMessage.postValue(context.getString(R.string.generic_appointment_operation_error));
                             break;
                     }
@@ -117,11 +118,13 @@ public class AppointmentStatusViewModel extends AndroidViewModel {
                         switch (response.status) {
                             case SUCCESS:
                                 responseLiveData.setValue(response.data);
+                                loading.set(false);
                                 break;
                             case LOADING:
                                 loading.set(true);
                                 break;
                             case ERROR:
+                                loading.set(false);
                                 snackbarMessage.postValue(context.getString(R.string.generic_appointment_operation_error));
                                 break;
                         }
