@@ -39,8 +39,8 @@ public class AppointmentViewModel extends AndroidViewModel {
     private AppointmentRepository appointmentRepository;
 
     /**
-     * Filled only by getSites on success and appended to, never cleared, so repeated successful
-     * loads accumulate duplicate entries.
+     * Filled only by getSites on success; each successful non-empty load replaces its previous
+     * contents.
      */
     public List<Site> sites = new ArrayList<>();
 
@@ -121,6 +121,7 @@ public class AppointmentViewModel extends AndroidViewModel {
                             // Sorts the repository's list in place, so the emitted list and the
                             // sites field share the same order.
                             Collections.sort(resource.data, new SiteComparator());
+                            sites.clear();
                             sites.addAll(resource.data);
                         }
                         data.setValue(resource.data);
