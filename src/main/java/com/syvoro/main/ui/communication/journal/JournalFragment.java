@@ -346,8 +346,8 @@ public class JournalFragment extends InnerFragment implements JournalListener {
         //ADD ENTRY
         if(entry.type == 2) {
                 // An entry with an image first gets an upload target from sendFile, uploads the
-                // stored bytes, deletes the local file, then sends the entry. The local file is
-                // deleted whatever isOk reports.
+                // stored bytes, deletes the local file, then sends the entry. When isOk is not
+                // true, the local file is kept and the entry is left queued.
                 if(entry.hasImage) {
 
                     MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
@@ -364,6 +364,11 @@ public class JournalFragment extends InnerFragment implements JournalListener {
 
                                     viewModel.uploadFileToAzure(urlAndPath, image).
                                             observe(getViewLifecycleOwner(), isOk -> {
+
+                                                if(!Boolean.TRUE.equals(isOk)) {
+                                                    finish();
+                                                    return;
+                                                }
 
                                                 ImagePickerHelper.deleteLocalFile(getContext(), entry.id);
 
@@ -426,6 +431,11 @@ public class JournalFragment extends InnerFragment implements JournalListener {
                         observe(getViewLifecycleOwner(), urlAndPath -> {
                             viewModel.uploadFileToAzure(urlAndPath, image).
                                     observe(getViewLifecycleOwner(), isOk -> {
+
+                                        if(!Boolean.TRUE.equals(isOk)) {
+                                            finish();
+                                            return;
+                                        }
 
                                         ImagePickerHelper.deleteLocalFile(getContext(), entry.id);
 
