@@ -338,6 +338,7 @@ public class JournalViewModel extends AndroidViewModel {
         // WEEK_OF_YEAR means.
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         //Calendar months are zero-based
         cal.set(Calendar.MONTH, month - 1);
         if (day != -1) {
@@ -346,8 +347,10 @@ public class JournalViewModel extends AndroidViewModel {
         }
         if (week != -1) {
             cal.set(Calendar.WEEK_OF_YEAR, week);
-            // withDayOfWeek(7) moves to Sunday, the ISO last day of the week in Joda-Time.
-            return new DateTime(cal.getTime()).withDayOfWeek(7);
+            // Moves to the last day of the week as defined by the calendar's locale.
+            cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek());
+            cal.add(Calendar.DAY_OF_MONTH, 6);
+            return new DateTime(cal.getTime());
         }
         //neither day nor week given, so use the last day of the month
         cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
