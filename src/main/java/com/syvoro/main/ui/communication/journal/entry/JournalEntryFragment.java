@@ -54,6 +54,8 @@ public class JournalEntryFragment extends InnerFragment {
     private JournalEntryFragmentBinding binding;
     private CommentsAdapter adapter;
     private JournalEntry journalEntry;
+    private Observable.OnPropertyChangedCallback loadingCallback;
+    private ObservableList.OnListChangedCallback<ObservableList<Comment>> commentsCallback;
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
@@ -114,7 +116,7 @@ public class JournalEntryFragment extends InnerFragment {
         // Set an observer on the viewmodel's snackbarMessage so that we can show a snackbar if something went wrong
         viewModel.snackbarMessage.observe(getViewLifecycleOwner(), this::displayError);
         // Once loading finishes, nudge the scroll view a little if it can scroll
-        viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int i) {
                 // Only the change to false (loading finished) is handled. The change to true is
@@ -131,9 +133,10 @@ public class JournalEntryFragment extends InnerFragment {
                     }, 500);
                 }
             }
-        });
+        };
+        viewModel.loading.addOnPropertyChangedCallback(loadingCallback);
         // Forward every change of the comments list to the adapter
-        viewModel.comments.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Comment>>() {
+        commentsCallback = new ObservableList.OnListChangedCallback<ObservableList<Comment>>() {
             @Override
             public void onChanged(ObservableList<Comment> sender) {
                 adapter.notifyDataSetChanged();
@@ -159,7 +162,8 @@ public class JournalEntryFragment extends InnerFragment {
             public void onItemRangeRemoved(ObservableList<Comment> sender, int positionStart, int itemCount) {
                 adapter.notifyItemRangeRemoved(positionStart, itemCount);
             }
-        });
+        };
+        viewModel.comments.addOnListChangedCallback(commentsCallback);
 
         binding.photoImageView.setOnClickListener(v -> {
             BitmapDrawable bmp = (BitmapDrawable) binding.photoImageView.getDrawable();
@@ -175,6 +179,13 @@ public class JournalEntryFragment extends InnerFragment {
         });
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewModel.loading.removeOnPropertyChangedCallback(loadingCallback);
+        viewModel.comments.removeOnListChangedCallback(commentsCallback);
     }
 
     @Override
