@@ -116,7 +116,7 @@ public class JournalEntryFragmentDirections {
         int meal = (int) arguments.get("meal");
         __result.putInt("meal", meal);
       } else {
-        // An unset meal goes into the bundle as 0. The getter below does not fall back to this
+        // An unset meal goes into the bundle as 0. The getter below falls back to the same
         // default.
         __result.putInt("meal", 0);
       }
@@ -141,10 +141,12 @@ public class JournalEntryFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException if setMeal was never called: unboxing a missing map value fails,
-     * even though getArguments would send 0.
+     * Returns 0 if setMeal was never called, matching the value getArguments would send.
      */
     public int getMeal() {
+      if (!arguments.containsKey("meal")) {
+        return 0;
+      }
       return (int) arguments.get("meal");
     }
 
@@ -192,7 +194,7 @@ public class JournalEntryFragmentDirections {
     @Override
     public int hashCode() {
       // Usual 31-multiplier hash. Key presence is not hashed, which keeps it consistent with
-      // equals. Note that hashCode calls getMeal, so it throws when meal was never set.
+      // equals. An unset meal hashes as 0.
       int result = 1;
       result = 31 * result + (getJournalEntry() != null ? getJournalEntry().hashCode() : 0);
       result = 31 * result + (getImage() != null ? getImage().hashCode() : 0);
