@@ -74,14 +74,17 @@ class RegisterDailyJournalFragment: InnerFragment(), DatePickerDialog.OnDateSetL
         AndroidSupportInjection.inject(this)
 
         //Load default values to view model
-        viewModel.subtitle.postValue("")
-        viewModel.date.postValue(DateTime())
-        viewModel.progress.postValue("0")
-        viewModel.goalAccomplished.postValue(false)
-        viewModel.image.postValue(null)
+        val loadDefaults = savedInstanceState == null || viewModel.subtitle.value == null
+        if (loadDefaults) {
+            viewModel.subtitle.postValue("")
+            viewModel.date.postValue(DateTime())
+            viewModel.progress.postValue("0")
+            viewModel.goalAccomplished.postValue(false)
+            viewModel.image.postValue(null)
+        }
 
         //Read arguments if they exist
-        arguments?.let { arguments ->
+        arguments?.takeIf { loadDefaults }?.let { arguments ->
 
             //Check for goal id
             val goalId = arguments.getString("goalId") ?: ""
