@@ -83,8 +83,11 @@ public class RegisterDailyJournalFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getMeal() {
-    // Throws NullPointerException when "meal" was never put, which can happen for instances made
+    // Yields -1 when "meal" was never put, which can happen for instances made
     // by a Builder that never called setMeal.
+    if (!arguments.containsKey("meal")) {
+      return -1;
+    }
     return (int) arguments.get("meal");
   }
 
@@ -154,7 +157,7 @@ public class RegisterDailyJournalFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     result = 31 * result + (getGoalId() != null ? getGoalId().hashCode() : 0);
-    // getMeal unboxes, so hashing an instance with no "meal" entry throws.
+    // An instance with no "meal" entry hashes its default of -1.
     result = 31 * result + getMeal();
     return result;
   }
@@ -212,8 +215,8 @@ public class RegisterDailyJournalFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public int getMeal() {
-      // Throws NullPointerException if setMeal was never called and the source had no "meal".
-      return (int) arguments.get("meal");
+      // Yields -1 if setMeal was never called and the source had no "meal".
+      return arguments.containsKey("meal") ? (int) arguments.get("meal") : -1;
     }
   }
 }
