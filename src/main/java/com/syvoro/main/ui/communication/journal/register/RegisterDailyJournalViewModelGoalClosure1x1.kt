@@ -3,6 +3,7 @@ package com.syvoro.main.ui.communication.journal.register
 import androidx.lifecycle.MediatorLiveData
 import com.syvoro.core.database.model.Goal
 import java.text.NumberFormat
+import java.text.ParsePosition
 
 /**
  * Applies only to goals with inputType 0; blank or unparsable text stores 0.0.
@@ -17,7 +18,7 @@ class RegisterDailyJournalViewModelGoalClosure1x1(private val data:MediatorLiveD
                     NumberFormat.getNumberInstance().apply {
                         minimumFractionDigits = 2
                     }.parse(
-                        p1
+                        p1, ParsePosition(0)
                     )?.toDouble() ?: 0.0
                 } else {
                     0.0
