@@ -283,6 +283,8 @@ public class DashboardHandlers {
         // Delivers an empty list after 2000 ms on the main thread; no messages are fetched from
         // the view model here.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            messengerViewModel.refreshing.set(false);
+
             if (onChatMessagesFetchedListener != null) {
                 onChatMessagesFetchedListener.onChatMessagesFetched(new ArrayList<>());
             }
