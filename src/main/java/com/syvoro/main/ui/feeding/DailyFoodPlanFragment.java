@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -196,9 +198,13 @@ public class DailyFoodPlanFragment extends InnerFragment {
             final Meal meal = meals.get(position);
             holder.binding.setMeal(meal);
 
-            // A new observer is added every time a holder is bound. Rebinding a recycled holder
-            // adds another, and each one lives until the view is destroyed.
-            viewModel.getSubstituteMeal(meal.id).observe(getViewLifecycleOwner(), substituteMeals -> {
+            // Each holder keeps one observer. Rebinding a recycled holder removes the observer
+            // left from its previous meal before adding a new one.
+            if (holder.substituteMealsData != null) {
+                holder.substituteMealsData.removeObserver(holder.substituteMealsObserver);
+            }
+            holder.substituteMealsData = viewModel.getSubstituteMeal(meal.id);
+            holder.substituteMealsObserver = substituteMeals -> {
 
                 // The substitute list is a snapshot, and a new adapter is made on every emission.
                 SubstituteMealsAdapter adapter = new SubstituteMealsAdapter(substituteMeals);
@@ -208,7 +214,8 @@ public class DailyFoodPlanFragment extends InnerFragment {
                 holder.binding.substituteMealsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 holder.binding.substituteMealsRecyclerView.setNestedScrollingEnabled(false);
                 holder.binding.substituteMealsRecyclerView.setAdapter(adapter);
-            });
+            };
+            holder.substituteMealsData.observe(getViewLifecycleOwner(), holder.substituteMealsObserver);
 
             // Hide only unchecks and expand only checks. Only the parent layout toggles both ways.
             holder.binding.mealCardHideButton.setOnClickListener(v -> holder.binding.mealCardExpandButton.setChecked(false));
@@ -243,7 +250,8 @@ public class DailyFoodPlanFragment extends InnerFragment {
         class ViewHolder extends RecyclerView.ViewHolder {
 
             DailyFoodPlanMealItemBinding binding;
-
+            LiveData<List<Meal>> substituteMealsData;
+            Observer<List<Meal>> substituteMealsObserver;
 
             ViewHolder(DailyFoodPlanMealItemBinding itemBinding) {
                 super(itemBinding.getRoot());
