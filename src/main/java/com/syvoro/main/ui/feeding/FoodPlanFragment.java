@@ -44,6 +44,7 @@ public class FoodPlanFragment extends InnerFragment {
     private FoodPlanFragmentBinding binding;
     private List<DailyFoodPlanFragment> data = new ArrayList<>();
     private FoodPlanViewModel viewModel;
+    private long pageGeneration;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -78,19 +79,21 @@ public class FoodPlanFragment extends InnerFragment {
             }
         });
         // Each pull-to-refresh adds a new observer on whatever LiveData loadFoodPlan returns;
-        // results go to the page that is current when they arrive.
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> viewModel
-                .loadFoodPlan(binding.viewPager.getCurrentItem() + 1)
-                .observe(getViewLifecycleOwner(), this::handleResponse));
+        // results go to the page that was current when the refresh started.
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            int page = binding.viewPager.getCurrentItem();
+            viewModel
+                .loadFoodPlan(page + 1)
+                .observe(getViewLifecycleOwner(), meals -> handleResponse(meals, page));
+        });
         return binding.getRoot();
     }
 
-    private void handleResponse(List<Meal> meals) {
+    private void handleResponse(List<Meal> meals, int page) {
         Timber.v("FoodPlanFragment - handleResponse");
         binding.swipeRefreshLayout.setRefreshing(false);
-        // The meals go to the page that is selected when the response arrives, which may not be
-        // the page that was requested if the user swiped in between.
-        data.get(binding.viewPager.getCurrentItem()).setMeals(meals);
+        // The meals go to the given page index.
+        data.get(page).setMeals(meals);
     }
 
     @Override
@@ -103,9 +106,10 @@ public class FoodPlanFragment extends InnerFragment {
         Objects.requireNonNull(mainBinding);
         mainBinding.toolbar.setVisibility(View.GONE);
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
-        // The page list is rebuilt on every resume. POSITION_NONE in the adapter makes the pager
-        // drop the old fragments instead of reusing them.
+        // The page list is rebuilt on every resume. A new generation gives the pages new item ids,
+        // so the pager shows the new fragments instead of re-attaching the old ones by tag.
         data = startWithUnwrappedData();
+        pageGeneration = System.currentTimeMillis();
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.hiddenTabLayout.setupWithViewPager(binding.viewPager);
@@ -114,10 +118,11 @@ public class FoodPlanFragment extends InnerFragment {
         // gives the page index; on Wednesday, for example, 3 - 1 = 2.
         binding.viewPager.setCurrentItem(DateTime.now().getDayOfWeek() - 1);
         // Each resume adds another observer; handleResponse is idempotent apart from stopping the
-        // refresh spinner.
+        // refresh spinner. Results go to the page that was current when the load started.
+        int page = binding.viewPager.getCurrentItem();
         viewModel
-            .loadFoodPlan(binding.viewPager.getCurrentItem() + 1)
-            .observe(getViewLifecycleOwner(), this::handleResponse);
+            .loadFoodPlan(page + 1)
+            .observe(getViewLifecycleOwner(), meals -> handleResponse(meals, page));
     }
 
     private List<DailyFoodPlanFragment> startWithUnwrappedData() {
@@ -139,6 +144,11 @@ public class FoodPlanFragment extends InnerFragment {
         @Override
         public Fragment getItem(int position) {
             return data.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return pageGeneration * data.size() + position;
         }
 
         @Override
