@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,6 +137,8 @@ public class ReplacementListDetailFragment extends InnerFragment {
         class ViewHolder extends RecyclerView.ViewHolder {
 
             ReplacementListGroupItemBinding binding;
+            LiveData<List<ReplacementListGroupItem>> itemsData;
+            Observer<List<ReplacementListGroupItem>> itemsObserver;
 
             ViewHolder(ReplacementListGroupItemBinding view) {
                 super(view.getRoot());
@@ -162,15 +166,19 @@ public class ReplacementListDetailFragment extends InnerFragment {
             ReplacementListGroup replacementListGroup = groups.get(position);
             holder.binding.setGroup(replacementListGroup);
 
-            // Starts a new observer each time a row binds. Recycled holders gather observers until
-            // the view lifecycle ends, and late emissions can set items on a holder already reused
-            // for another group.
-            viewModel.getItems(replacementListGroup.id).observe(ReplacementListDetailFragment.this.getViewLifecycleOwner(), items -> {
+            // Drops the observer from the holder's previous bind before starting a new one, so a
+            // reused holder only shows items of the group it is bound to.
+            if (holder.itemsData != null) {
+                holder.itemsData.removeObserver(holder.itemsObserver);
+            }
+            holder.itemsObserver = items -> {
                 ReplacementListGroupItemsAdapter adapter = new ReplacementListGroupItemsAdapter(items);
                 holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(ReplacementListDetailFragment.this.getContext(), LinearLayoutManager.VERTICAL, false));
                 holder.binding.recyclerView.setNestedScrollingEnabled(false);
                 holder.binding.recyclerView.setAdapter(adapter);
-            });
+            };
+            holder.itemsData = viewModel.getItems(replacementListGroup.id);
+            holder.itemsData.observe(ReplacementListDetailFragment.this.getViewLifecycleOwner(), holder.itemsObserver);
 
             // Tapping anywhere in the group row toggles the expand button.
             holder.binding.parrentLayout.setOnClickListener(v -> holder.binding.groupExpandButton.setChecked(!holder.binding.groupExpandButton.isChecked()));
