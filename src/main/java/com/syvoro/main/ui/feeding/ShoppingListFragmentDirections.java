@@ -91,9 +91,8 @@ public class ShoppingListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSelectedDay() {
-      // This unboxes a missing entry. If setSelectedDay was never called, it throws
-      // NullPointerException instead of returning the default 0 that getArguments uses.
-      return (int) arguments.get("selectedDay");
+      // If setSelectedDay was never called, this returns the default 0 that getArguments uses.
+      return arguments.containsKey("selectedDay") ? (int) arguments.get("selectedDay") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -114,8 +113,7 @@ public class ShoppingListFragmentDirections {
       if (arguments.containsKey("selectedDay") != that.arguments.containsKey("selectedDay")) {
         return false;
       }
-      // This calls getSelectedDay, so comparing two actions that both lack a day throws
-      // NullPointerException.
+      // This calls getSelectedDay, so two actions that both lack a day compare on the default 0.
       if (getSelectedDay() != that.getSelectedDay()) {
         return false;
       }
@@ -185,9 +183,9 @@ public class ShoppingListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReload() {
-      // Like getSelectedDay, this throws NullPointerException when the flag was never set, even
-      // though getArguments would report true.
-      return (boolean) arguments.get("shouldReload");
+      // Like getSelectedDay, this returns the default true when the flag was never set, as
+      // getArguments does.
+      return arguments.containsKey("shouldReload") ? (boolean) arguments.get("shouldReload") : true;
     }
 
     @Override
