@@ -32,10 +32,10 @@ class GoalsDashboardFragment : InnerFragment() {
      */
     private val adapter by lazy {
         GoalsAdapter(requireContext()).apply {
-            setOnGoalClick {
+            onGoalClick = {
                 navigateTo(GoalsDashboardFragmentDirections.actionGoalsDashboardFragmentToGoalDetailFragment(it))
             }
-            setOnRegisterProgressListener {
+            onRegisterProgressListener = {
                 navigateTo(GoalsDashboardFragmentDirections.actionGoalsDashboardFragmentToRegisterDailyJournalFragment(it.id))
             }
         }
