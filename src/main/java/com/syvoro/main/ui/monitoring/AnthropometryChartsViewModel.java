@@ -168,7 +168,7 @@ public class AnthropometryChartsViewModel extends AndroidViewModel {
         // Records with zero or null values for a measure add no point to that measure's line. A
         // record can therefore feed some lines and not others.
         for (Anthropometry anthropometry : anthropometryList) {
-            if (anthropometry.date.withTimeAtStartOfDay() != null) {
+            if (anthropometry.date != null) {
                 // Keep rule, for example: with bio=true, a record with skinFoldsNumber 3 is
                 // skipped and one with 0 is kept. With both flags false, neither test matters and
                 // every record is kept.
