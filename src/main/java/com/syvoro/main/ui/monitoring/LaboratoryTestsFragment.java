@@ -87,9 +87,9 @@ public class LaboratoryTestsFragment extends InnerFragment {
         fetch();
         viewModel.getSnackbarMessage().observe(getViewLifecycleOwner(), this::displayError);
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            // This swaps in a new list, but the change callback below is attached only to the list
-            // present at creation, so it does not follow this new list.
-            viewModel.laboratoryTests = new ObservableArrayList<>();
+            // This empties the current list in place, so the change callback below keeps following
+            // it and the adapter is told about the removal.
+            viewModel.laboratoryTests.clear();
             viewModel.setLaboratoryTestsNotUpdated();
             fetch();
         });
