@@ -263,12 +263,13 @@ public class MaterialDetailFragment extends InnerFragment {
                 download(toShowFile);
             }
         } else {
-            // Offline: a local copy is still shown if one exists, but the error and the hidden
-            // download button always follow.
+            // Offline: a local copy is still shown if one exists; otherwise the error is shown.
+            // The download button is always hidden.
             if (!TextUtils.isEmpty(viewModel.materialDetail.filePath))
                 displayLocalFile(toShowFile);
+            else
+                displayError(getString(R.string.no_internet_connection));
             binding.downloadButton.setVisibility(View.GONE);
-            displayError(getString(R.string.no_internet_connection));
         }
     }
 
@@ -357,7 +358,7 @@ public class MaterialDetailFragment extends InnerFragment {
 
         Intent intent = new Intent();
         // When the material is both a document and an image, the image branch runs second and its
-        // chooser replaces the view chooser. If it is neither, an empty Intent is started.
+        // chooser replaces the view chooser. If it is neither, a plain share chooser is started.
         if (viewModel.materialDetail.isDocument()) {
             Intent viewIntent = new Intent(Intent.ACTION_VIEW);
             configureIntent(viewIntent, uri);
@@ -371,6 +372,11 @@ public class MaterialDetailFragment extends InnerFragment {
             intent = Intent.createChooser(sendIntent, getString(R.string.share));
             // The GET_CONTENT intent is added as an extra chooser entry next to the share targets.
             intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{getContentIntent});
+        }
+        if (!viewModel.materialDetail.isDocument() && !viewModel.materialDetail.isImage()) {
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            configureIntent(sendIntent, uri);
+            intent = Intent.createChooser(sendIntent, getString(R.string.share));
         }
         // Request code 1 matches onActivityResult, which hides the loader on return.
         startActivityForResult(intent, 1);
