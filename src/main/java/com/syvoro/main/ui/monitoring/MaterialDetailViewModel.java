@@ -77,9 +77,10 @@ public class MaterialDetailViewModel extends AndroidViewModel {
                 case ERROR:
                     loading.set(false);
                     if (resource.data != null) {
-                        // On error the value is cleared only when the resource still carried
-                        // cached data; with no data the last shown value stays.
-                        data.setValue(null);
+                        // On error the cached data is shown when the resource still carried it;
+                        // with no data the last shown value stays.
+                        materialDetail = resource.data;
+                        data.setValue(resource.data);
                     }
                     // postValue is used so it is safe off the main thread; an empty or null
                     // message falls back to the generic error text.
