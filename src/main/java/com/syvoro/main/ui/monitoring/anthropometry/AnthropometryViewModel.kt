@@ -77,7 +77,7 @@ class AnthropometryViewModel @Inject constructor(
     }
 
     val isEmpty = Transformations.map(anthropometriesList) {
-        it.isEmpty() && isLoading.value == true && isLoadingMore.value == true
+        it.isEmpty() && anthropometriesResource.value?.status != Status.LOADING && isLoadingMore.value != true
     }
 
     fun loadAnthropometries() {
