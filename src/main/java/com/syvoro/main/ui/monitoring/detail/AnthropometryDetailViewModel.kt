@@ -13,9 +13,7 @@ import com.syvoro.core.database.model.Evolution
 import com.syvoro.core.repository.anthropometry.AnthropometryRepository
 import com.syvoro.core.util.Transformations
 import javax.inject.Inject
-import javax.inject.Singleton
 
-@Singleton
 class AnthropometryDetailViewModel @Inject constructor(
   application: Application,
   private val repository: AnthropometryRepository,
