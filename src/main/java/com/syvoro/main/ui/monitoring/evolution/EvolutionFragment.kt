@@ -120,6 +120,8 @@ class EvolutionFragment : BaseFragment() {
 
                 } ?: ArrayList()
             )
+            // A recreated view starts on the first entry, so it is moved to the type still chosen.
+            binding.svLifeMoment.selectedIndex = viewModel.selectedType.value ?: 0
 
             viewModel.getEvolution()
         }
@@ -129,6 +131,8 @@ class EvolutionFragment : BaseFragment() {
         }
 
         // Called last so the observers above are registered before the types load.
-        viewModel.getTypes()
+        if (viewModel.types.value.isNullOrEmpty()) {
+            viewModel.getTypes()
+        }
     }
 }
