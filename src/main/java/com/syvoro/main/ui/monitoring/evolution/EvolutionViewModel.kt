@@ -99,9 +99,13 @@ class EvolutionViewModel @Inject constructor(
             .replaceFirstChar { char -> char.uppercase(Locale.ROOT) }
         val liveData = repository.getEvolution(type, "Todas")
         // Same observe-until-settled pattern as getTypes; each call adds a new one-shot observer,
-        // so overlapping calls can post results out of order.
+        // and results for a type that is no longer selected are dropped.
         liveData.observeForever(object: Observer<Resource<List<Evolution>>?> {
             override fun onChanged(value: Resource<List<Evolution>>?) {
+                if (this@EvolutionViewModel.type.value != it) {
+                    liveData.removeObserver(this)
+                    return
+                }
                 evolutionsResource.postValue(value)
                 if (value?.status == Status.LOADING) return
                 liveData.removeObserver(this)
