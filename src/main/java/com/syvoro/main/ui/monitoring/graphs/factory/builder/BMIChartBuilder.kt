@@ -84,17 +84,14 @@ class BMIChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
         
         val maxY = data.yMax
         val minY = data.yMin
-        // The count is of entries with BMI, not of evolutions; after dropped nulls the last index
-        // can reach or exceed this maximum.
-        val dataSetCount = data.dataSets[0].entryCount
         
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.valueFormatter = EvolutionDateFormatter(data)
-        // Axis runs from -1 to the count so the first and last points are not drawn on the chart
-        // edge.
+        // Axis runs from -1 to one past the largest x so the first and last points are not drawn
+        // on the chart edge.
         xAxis.axisMinimum = -1f
-        xAxis.axisMaximum = dataSetCount.toFloat()
+        xAxis.axisMaximum = data.xMax + 1f
         xAxis.granularity = 1f
 
         val axisLeft = chart.axisLeft
