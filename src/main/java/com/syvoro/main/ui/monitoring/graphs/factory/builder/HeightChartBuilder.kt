@@ -67,9 +67,9 @@ class HeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
 
             // Leave one step of room on each side of the entries
             axisMinimum = -1f
-            // With n entries the last one sits at n - 1, so a maximum of n leaves one spare step
+            // The last entry sits at the highest x value, so one more leaves one spare step
             // on the right.
-            axisMaximum = xAxisGap.toFloat()
+            axisMaximum = maxOf(xAxisGap.toFloat(), data.xMax + 1)
             granularity = 1f
         }
 
