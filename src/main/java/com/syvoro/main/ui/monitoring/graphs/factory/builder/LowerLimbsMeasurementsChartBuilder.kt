@@ -126,7 +126,7 @@ class LowerLimbsMeasurementsChartBuilder : BaseBuilder<LineChart, Entry, LineDat
         rightCalfDataSet.setDrawCircles(true)
         rightCalfDataSet.setDrawCircleHole(false)
         rightCalfDataSet.color = Color.parseColor("#FFD33F")
-        rightCalfDataSet.circleColor = Color.parseColor("#FFD33F")
+        rightCalfDataSet.setCircleColor(Color.parseColor("#FFD33F"))
         rightCalfDataSet.mode = LineDataSet.Mode.LINEAR
         // Zero width hides the highlight crosshair; selection is shown through the marker set in
         // setupStrokes.
@@ -137,7 +137,7 @@ class LowerLimbsMeasurementsChartBuilder : BaseBuilder<LineChart, Entry, LineDat
         leftCalfDataSet.setDrawCircles(true)
         leftCalfDataSet.setDrawCircleHole(false)
         leftCalfDataSet.color = Color.parseColor("#2F6AF3")
-        leftCalfDataSet.circleColor = Color.parseColor("#2F6AF3")
+        leftCalfDataSet.setCircleColor(Color.parseColor("#2F6AF3"))
         leftCalfDataSet.mode = LineDataSet.Mode.LINEAR
         leftCalfDataSet.highlightLineWidth = 0F
 
@@ -146,7 +146,7 @@ class LowerLimbsMeasurementsChartBuilder : BaseBuilder<LineChart, Entry, LineDat
         rightThighDataSet.setDrawCircles(true)
         rightThighDataSet.setDrawCircleHole(false)
         rightThighDataSet.color = Color.parseColor("#34ADEA")
-        rightThighDataSet.circleColor = Color.parseColor("#34ADEA")
+        rightThighDataSet.setCircleColor(Color.parseColor("#34ADEA"))
         rightThighDataSet.mode = LineDataSet.Mode.LINEAR
         rightThighDataSet.highlightLineWidth = 0F
 
@@ -155,7 +155,7 @@ class LowerLimbsMeasurementsChartBuilder : BaseBuilder<LineChart, Entry, LineDat
         leftThighDataSet.setDrawCircles(true)
         leftThighDataSet.setDrawCircleHole(false)
         leftThighDataSet.color = Color.parseColor("#FC5190")
-        leftThighDataSet.circleColor = Color.parseColor("#FC5190")
+        leftThighDataSet.setCircleColor(Color.parseColor("#FC5190"))
         leftThighDataSet.mode = LineDataSet.Mode.LINEAR
         leftThighDataSet.highlightLineWidth = 0F
 
@@ -164,7 +164,7 @@ class LowerLimbsMeasurementsChartBuilder : BaseBuilder<LineChart, Entry, LineDat
         rightProximalThighDataSet.setDrawCircles(true)
         rightProximalThighDataSet.setDrawCircleHole(false)
         rightProximalThighDataSet.color = Color.parseColor("#76EF42")
-        rightProximalThighDataSet.circleColor = Color.parseColor("#76EF42")
+        rightProximalThighDataSet.setCircleColor(Color.parseColor("#76EF42"))
         rightProximalThighDataSet.mode = LineDataSet.Mode.LINEAR
         rightProximalThighDataSet.highlightLineWidth = 0F
 
@@ -173,7 +173,7 @@ class LowerLimbsMeasurementsChartBuilder : BaseBuilder<LineChart, Entry, LineDat
         leftProximalThighDataSet.setDrawCircles(true)
         leftProximalThighDataSet.setDrawCircleHole(false)
         leftProximalThighDataSet.color = Color.parseColor("#C641F3")
-        leftProximalThighDataSet.circleColor = Color.parseColor("#C641F3")
+        leftProximalThighDataSet.setCircleColor(Color.parseColor("#C641F3"))
         leftProximalThighDataSet.mode = LineDataSet.Mode.LINEAR
         leftProximalThighDataSet.highlightLineWidth = 0F
 
@@ -223,7 +223,7 @@ class LowerLimbsMeasurementsChartBuilder : BaseBuilder<LineChart, Entry, LineDat
         chart.axisLeft.textColor = Color.GRAY
         // Raising the cap keeps MPAndroidChart from hiding values once the point count passes its
         // default limit.
-        chart.maxVisibleValueCount = Integer.MAX_VALUE
+        chart.setMaxVisibleValueCount(Integer.MAX_VALUE)
         chart.onChartValueSelectedListener = OnLineChartValueSelectedListener(chart)
     }
 
