@@ -77,7 +77,7 @@ class WaistHipRatioChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() 
             ContextCompat.getColor(chart.context, R.color.colorAccentDark))
 
         // Axis
-        val entries = data.dataSets[0].entryCount
+        val entries = data.dataSets[0].let { if (it.entryCount == 0) 0f else it.xMax + 1f }
         chart.xAxis.apply {
             position = XAxis.XAxisPosition.BOTTOM
             valueFormatter = EvolutionDateFormatter(data)
@@ -89,10 +89,9 @@ class WaistHipRatioChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() 
         }
         chart.axisLeft.apply {
             setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-            // The ratio axis is fixed to the range 0 to 1, so any ratio above 1 would be drawn
-            // outside the visible area.
+            // The ratio axis starts at 0 and reaches at least 1, up to the highest ratio in the data.
             axisMinimum = 0f
-            axisMaximum = 1f
+            axisMaximum = maxOf(1f, dataWeight.yMax)
             setDrawGridLines(true)
             setDrawAxisLine(true)
             valueFormatter = EvolutionYFormatter()
