@@ -73,14 +73,14 @@ class WaterChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
         // Axis
         val yMax = data.yMax
         val yMin = data.yMin
-        // Because x values can have gaps, entryCount can be smaller than the highest x. In that
-        // case the last points fall beyond axisMaximum.
+        // Because x values can have gaps, entryCount can be smaller than the highest x, so the
+        // axis maximum also takes the highest x into account.
         val entries = data.dataSets[0].entryCount
         chart.xAxis.apply {
             position = XAxis.XAxisPosition.BOTTOM
             valueFormatter = EvolutionDateFormatter(data)
             axisMinimum = -1f
-            axisMaximum = entries.toFloat()
+            axisMaximum = maxOf(entries.toFloat(), data.xMax + 1f)
             granularity = 1f
         }
         chart.axisLeft.apply {
