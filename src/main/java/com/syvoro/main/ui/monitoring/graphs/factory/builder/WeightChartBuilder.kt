@@ -67,16 +67,15 @@ class WeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
         val markerView = DefaultMarkerView(chart, EvolutionYFormatter())
         chart.marker = markerView
         dataSet.color = ContextCompat.getColor(chart.getContext(), R.color.colorAccentDark)
-        dataSet.circleColor = ContextCompat.getColor(chart.getContext(), R.color.colorAccentDark)
+        dataSet.setCircleColor(ContextCompat.getColor(chart.getContext(), R.color.colorAccentDark))
 
         val min = data.yMin
         val max = data.yMax
 
         //XAxis
         val xAxis = chart.xAxis
-        // Counts only the entries that have a weight, so with gaps the highest x index can be at
-        // or beyond this maximum.
-        val dataCount = data.dataSets[0].entryCount
+        // Counts x slots up to the highest x index, so gaps left by missing weights are included.
+        val dataCount = data.xMax.toInt() + 1
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.valueFormatter = EvolutionDateFormatter(data)
         // Pads one slot on each side so the first and last points are not drawn on the chart edge.
@@ -87,7 +86,7 @@ class WeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
 
         //YAxis
         val yAxis = chart.axisLeft
-        yAxis.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         // Adds 5 units of headroom above and below the data. With weights from 70 to 72 the axis
         // spans 65 to 77.
         yAxis.axisMinimum = min - 5
