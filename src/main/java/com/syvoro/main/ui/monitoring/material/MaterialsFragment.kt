@@ -95,6 +95,8 @@ class MaterialsFragment : InnerFragment() {
         binding.btnCancel.setOnClickListener {
             binding.isSearching = false
             viewModel.filter.value = null
+            viewModel.page.value = 0
+            viewModel.isLoadingMore.value = false
             loadMaterials()
         }
 
@@ -105,6 +107,8 @@ class MaterialsFragment : InnerFragment() {
                 // Enter is accepted as well as the IME done and search actions; returning true
                 // consumes the event.
                 viewModel.filter.value = binding.etSearch.text.toString()
+                viewModel.page.value = 0
+                viewModel.isLoadingMore.value = false
                 loadMaterials()
                 return@setOnEditorActionListener true
             }
