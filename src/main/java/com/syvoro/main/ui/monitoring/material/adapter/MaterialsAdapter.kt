@@ -50,12 +50,12 @@ class MaterialsAdapter(recyclerView: RecyclerView) : RecyclerView.Adapter<Recycl
             field = value
 
             if (value)
-                // With the flag already true, itemCount now includes the footer, so this is the
-                // index of the row after it; the removal branch below uses itemCount - 1 for the
-                // same reason.
-                notifyItemInserted(itemCount)
+                // With the flag already true, itemCount now includes the footer, so the footer is
+                // at itemCount - 1; in the removal branch below itemCount no longer counts it, so
+                // the removed footer was at itemCount.
+                notifyItemInserted(itemCount - 1)
             else
-                notifyItemRemoved(itemCount - 1)
+                notifyItemRemoved(itemCount)
         }
 
     var materials: List<Material>
@@ -162,9 +162,8 @@ class MaterialsAdapter(recyclerView: RecyclerView) : RecyclerView.Adapter<Recycl
     fun addMaterials(materials: List<Material>) {
         val lastCount = items.size
         items.addAll(materials)
-        // Inserted positions ignore the filter row offset, so with tags shown the notified range
-        // is one row too early.
-        notifyItemRangeInserted(lastCount, materials.size)
+        // Inserted positions include the filter row offset when tags are shown.
+        notifyItemRangeInserted(if (hasTags) lastCount + 1 else lastCount, materials.size)
     }
 
     // The tag filter row, when shown, occupies position 0
