@@ -46,6 +46,10 @@ abstract class BaseFragment : Fragment() {
      */
     private var lastRequestedOrientation: Int = -1
 
+    private companion object {
+        const val KEY_LAST_REQUESTED_ORIENTATION = "base_fragment_last_requested_orientation"
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The activity's orientation is saved before overriding it so onDetach can restore it.
@@ -53,6 +57,19 @@ abstract class BaseFragment : Fragment() {
         (this as? OverrideBehaviour)?.overriddenOrientation?.also { orientation ->
             activity?.requestedOrientation = orientation
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated screen keeps the orientation captured before it first overrode it.
+        savedInstanceState?.let {
+            lastRequestedOrientation = it.getInt(KEY_LAST_REQUESTED_ORIENTATION, lastRequestedOrientation)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_LAST_REQUESTED_ORIENTATION, lastRequestedOrientation)
     }
 
     override fun onDetach() {
