@@ -18,6 +18,7 @@ class EventSignalerImpl(
         if (isHandled) return
 
         val intent = Intent(EVENT_NOT_HANDLED)
+        intent.setPackage(application.packageName)
         intent.replaceExtras(bundle)
         application.sendOrderedBroadcast(intent, null)
     }
