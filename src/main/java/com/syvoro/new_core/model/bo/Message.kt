@@ -59,7 +59,7 @@ data class Message(
             // When no parsed timestamp exists, fall back to parsing the raw date string, then
             // convert either result to the device's default zone.
             if (this.timestamp == null) {
-                val date = DateTime.parse(date)
+                val date = date?.let { DateTime.parse(it) }
                 return date?.withZone(DateTimeZone.getDefault())
             }
             return timestamp.withZone(DateTimeZone.getDefault())
