@@ -53,11 +53,10 @@ data class Specialty (
     }
 
     /**
-     * Returns only 0 or 1, never negative: equal ids compare as 0 and any other pair as 1, so
-     * sorting does not order by id.
+     * Orders specialties by id; equal ids compare as 0.
      */
     override fun compareTo(other: Specialty): Int {
-        return if (id != other.id) 1 else 0
+        return id.compareTo(other.id)
     }
 
     companion object CREATOR : Parcelable.Creator<Specialty> {
