@@ -28,8 +28,8 @@ class NumberValueEditor(private val editText: EditText, private val maxLength: I
 
         // Locale separators and spaces are removed to get plain digits; e.g. "1,234.5" becomes
         // "12345".
-        val cleanString = s.replace(Regex("[,.]"), "").replace(" ", "")
-        val parsed = cleanString.toDouble()
+        val cleanString = s.replace(Regex("[^0-9-]"), "").replace(" ", "")
+        val parsed = cleanString.toDoubleOrNull() ?: 0.0
         val decimalValue = NumberFormat.getNumberInstance().apply {
             minimumFractionDigits = 2
         }
