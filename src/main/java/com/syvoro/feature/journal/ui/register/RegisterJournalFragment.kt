@@ -55,6 +55,10 @@ class RegisterJournalFragment : BaseFragment(), OverrideActionBar {
 
     override fun onCreate(savedInstanceState: Bundle?) {  super.onCreate(savedInstanceState)
 
+        // A view model kept over a configuration change already holds the arguments and what was
+        // entered since.
+        if (viewModel.getMeal() != null || viewModel.getJournal() != null) return
+
         //Verifica se edição ou criação de um diario
         if (arguments?.containsKey("journal") == true) {
             // When editing an existing journal, none of the other arguments are read. goalId and
@@ -141,6 +145,7 @@ class RegisterJournalFragment : BaseFragment(), OverrideActionBar {
                     .setTitle(R.string.hint_select_goal)
                     .setItems(goalList)
                     .setListener { _, item ->
+                        item ?: return@setListener
                         viewModel.selectedGoal.postValue(item as? Goal)
                     }
                     .show(requireActivity())
