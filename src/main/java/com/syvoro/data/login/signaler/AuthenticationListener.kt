@@ -16,6 +16,7 @@ class AuthenticationListener(private val application: Application) : EventSignal
 
     override fun handleEvent(bundle: Bundle?): Boolean {
         val intent = Intent("EventSignaler::SIGNAL_UNAUTHENTICATED")
+        intent.setPackage(application.packageName)
         // A null bundle leaves the intent with no extras; ordered delivery lets receivers run in
         // priority order.
         intent.replaceExtras(bundle)
