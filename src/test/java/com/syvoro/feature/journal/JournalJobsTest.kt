@@ -40,6 +40,7 @@ import com.syvoro.stub.api.journalMeals
 import com.syvoro.stub.api.journalWater
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.joda.time.DateTimeZone
@@ -183,6 +184,22 @@ class JournalJobsTest : AppTest() {
         app.click(R.id.btn_save)
         app.waitForText(context.getString(R.string.message_invalid_journal_goal))
         assertTrue(api.requests.none { it.startsWith("POST /v2/paciente/diario") })
+    }
+
+    @Test
+    fun aGoalProgressInTheThousandsIsTypedWhereThousandsAreGroupedWithSpaces() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.FRANCE)
+        try {
+            val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "mealDescription" to "Rice and beans", "id" to 2)
+            app.waitForText(context.getString(R.string.label_select_goal))
+            app.click(R.id.cl_goal_picker)
+            app.pickInSheet("Drink water")
+            "1234567".forEach { digit -> app.onActivity { it.findViewById<EditText>(R.id.et_progress).append(digit.toString()) } }
+            assertEquals("12345,67", app.text(R.id.et_progress).filter { it.isDigit() || it == ',' })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
