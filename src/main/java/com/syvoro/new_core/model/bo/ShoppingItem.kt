@@ -20,9 +20,9 @@ data class ShoppingItem(
             return if (quantity.isEmpty()) {
                 text.trim()
             } else {
-                // Removes the "-quantity" suffix exactly as quantity returns it, so "Eggs - 12"
-                // keeps its dash because quantity is "12" but the text holds "- 12".
-                text.replace("-$quantity", "").trim()
+                // Removes "-" plus the quantity, with or without spaces between them, e.g.
+                // "Eggs - 12" gives "Eggs".
+                text.replace("-\\s*$quantity".toRegex(), "").trim()
             }
         }
 
