@@ -32,6 +32,7 @@ import com.syvoro.new_core.model.bo.User
 import com.syvoro.new_core.resource.Resource
 import com.syvoro.stub.api.blobs
 import com.syvoro.stub.api.profileFeed
+import com.syvoro.stub.api.profileMaterials
 import com.syvoro.stub.api.profileReviews
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -294,6 +295,18 @@ class ProfileJobsTest : AppTest() {
         // The shared address names the downloaded file in the external cache.
         val shared = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertArrayEquals(stored, File(context.externalCacheDir, shared.lastPathSegment!!).readBytes())
+    }
+
+    @Test
+    fun aMaterialWithAnEmptyAddressOpens() {
+        api.profileMaterials += mutableMapOf(
+            "id" to "mat5", "Titulo" to "Water tips", "Tipo" to 0, "Url" to "", "Thumbnail" to null,
+            "Texto" to "<p>Keep a bottle nearby.</p>", "nutritionist" to "7", "tags" to listOf("t1")
+        )
+        val app = open(DeepLinks.MATERIALS_FRAGMENT)
+        app.clickRow(R.id.rv_materials, "Water tips")
+        waitUntil(what = "the material's text") { app.find<View>(R.id.web_view)?.isShown == true }
+        assertEquals(R.id.materialDetailFragment, app.destination())
     }
 
     @Test
