@@ -11,6 +11,8 @@ import com.syvoro.core.notification.NotificationUtils;
 import com.syvoro.core.repository.DietboxPreferences;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.util.concurrent.Executors;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -57,7 +59,7 @@ public class DashboardViewModel extends AndroidViewModel {
     public void refreshNotificationToken() {
         // Asynchronous; the listener runs later, after this method returns.
         FirebaseMessaging.getInstance().getToken()
-                .addOnCompleteListener(task -> {
+                .addOnCompleteListener(Executors.newSingleThreadExecutor(), task -> {
                     // A failed token fetch is dropped silently and nothing is sent.
                     if (!task.isSuccessful()) {
                         return;
