@@ -13,6 +13,7 @@ import com.syvoro.commons.widgets.shimmer.ShimmerLayoutView
 import com.syvoro.commons.widgets.SegmentedView
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.stub.api.healthLaboratoryTests
 import com.syvoro.stub.api.healthPrescriptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,6 +127,19 @@ class HealthJobsTest : AppTest() {
         waitUntil(what = "the request form") {
             shadowOf(app.view<WebView>(R.id.wb_solicitation)).lastLoadedUrl == "https://portal.example/exam-requests/r-1"
         }
+    }
+
+    @Test
+    fun seeMoreThanAPageOfLaboratoryExams() {
+        // more than a page: scrolling to the end loads the rest
+        api.healthLaboratoryTests += (1..10).map {
+            mutableMapOf<String, Any?>("owner" to "101", "request" to false, "id" to "t-x$it", "descricao" to "Exam $it",
+                "data" to "2023-%02d-01T09:00:00Z".format(it), "listaDeExames" to listOf<Any>(), "outros" to "")
+        }
+        val app = open(DeepLinks.LABORATORY_TESTS_FRAGMENT)
+        app.waitForText("Lipid profile")
+        val list = app.view<RecyclerView>(R.id.rv_laboratory_tests)
+        waitUntil(what = "the oldest exam") { list.scrollBy(0, 10_000); "Exam 1" in app.texts() && list.adapter!!.itemCount == 12 }
     }
 
     @Test
