@@ -54,7 +54,7 @@ class EvolutionGraphsFactoryImpl(
             (factoryBuilder as? EvolutionGraphFactory.Builder<Chart<*>, *, *>)
                 ?.let(block)
                 ?: false
-        } catch (ex: TypeCastException) {
+        } catch (ex: ClassCastException) {
             Timber.e(ex)
             false
         }
