@@ -57,12 +57,11 @@ class DailyGoalAdapter(
     }
 
     /**
-     * Needs an exact instant match: an event at 10:00 does not mark that day's cell unless the
-     * cell's DateTime is also 10:00.
+     * Matches any event on the same calendar day as the cell, whatever its time of day.
      */
     private fun hasEventInDate(date: DateTime): Boolean {
         for (it in events) {
-            if (it.compareTo(date) == 0) return true
+            if (it.toLocalDate() == date.toLocalDate()) return true
         }
         return false
     }
