@@ -86,12 +86,11 @@ public class FoodPlanFragmentDirections {
     }
 
     /**
-     * Throws a NullPointerException when shouldReload was never set, because unboxing the missing
-     * map value yields null; only getArguments applies the default of true.
+     * Returns the default true when shouldReload was never set, as getArguments does.
      */
     @SuppressWarnings("unchecked")
     public boolean getShouldReload() {
-      return (boolean) arguments.get("shouldReload");
+      return arguments.containsKey("shouldReload") ? (boolean) arguments.get("shouldReload") : true;
     }
 
     @Override
@@ -240,12 +239,11 @@ public class FoodPlanFragmentDirections {
     }
 
     /**
-     * Throws on unboxing if meal was never set; call setMeal first or read the value from
-     * getArguments.
+     * Yields 0 if meal was never set, the value getArguments would send.
      */
     @SuppressWarnings("unchecked")
     public int getMeal() {
-      return (int) arguments.get("meal");
+      return arguments.containsKey("meal") ? (int) arguments.get("meal") : 0;
     }
 
     @Override
@@ -368,11 +366,11 @@ public class FoodPlanFragmentDirections {
     }
 
     /**
-     * Throws on unboxing if meal was never set, even though getArguments would supply -1.
+     * Yields -1 if meal was never set, as getArguments would supply.
      */
     @SuppressWarnings("unchecked")
     public int getMeal() {
-      return (int) arguments.get("meal");
+      return arguments.containsKey("meal") ? (int) arguments.get("meal") : -1;
     }
 
     @Override
