@@ -150,9 +150,8 @@ public class JournalTypeSelectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getMeal() {
-      // Throws NullPointerException when setMeal was never called, even though getArguments would
-      // write 0.
-      return (int) arguments.get("meal");
+      // Yields 0 when setMeal was never called, as getArguments would write.
+      return arguments.containsKey("meal") ? (int) arguments.get("meal") : 0;
     }
 
     @Override
@@ -203,7 +202,6 @@ public class JournalTypeSelectionFragmentDirections {
       result = 31 * result + (getJournalEntry() != null ? getJournalEntry().hashCode() : 0);
       result = 31 * result + (getImage() != null ? getImage().hashCode() : 0);
       result = 31 * result + (getImageUri() != null ? getImageUri().hashCode() : 0);
-      // Unboxing in getMeal makes hashCode throw if meal was never set.
       result = 31 * result + getMeal();
       result = 31 * result + getActionId();
       return result;
