@@ -153,12 +153,11 @@ public class JournalFragmentDirections {
     }
 
     /**
-     * Unboxing throws a NullPointerException if setMeal was never called, because the map then
-     * holds no value for meal.
+     * Yields 0 if setMeal was never called, as getArguments would write.
      */
     @SuppressWarnings("unchecked")
     public int getMeal() {
-      return (Integer) arguments.get("meal");
+      return arguments.containsKey("meal") ? (Integer) arguments.get("meal") : 0;
     }
 
     @Override
@@ -188,8 +187,7 @@ public class JournalFragmentDirections {
         if (getImageUri() != null ? !getImageUri().equals(that.getImageUri()) : that.getImageUri() != null) {
           return false;
         }
-        // Key presence is compared before getMeal, so an unset meal on only one side returns false
-        // before the unboxing getter runs.
+        // Key presence is compared before getMeal, so an unset meal on only one side returns false.
         if (arguments.containsKey("meal") != that.arguments.containsKey("meal")) {
           return false;
         }
@@ -205,8 +203,7 @@ public class JournalFragmentDirections {
     }
 
     /**
-     * The hash mixes every argument and the action id with the usual multiplier 31; it calls
-     * getMeal, so it throws if meal was never set.
+     * The hash mixes every argument and the action id with the usual multiplier 31.
      */
     @Override
     public int hashCode() {
