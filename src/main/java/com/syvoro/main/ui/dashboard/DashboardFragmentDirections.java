@@ -154,12 +154,11 @@ public class DashboardFragmentDirections {
     }
 
     /**
-     * This unboxes the map value, so calling it before setSelectedDay() throws
-     * NullPointerException. getArguments() uses -1 in that case, but this getter does not.
+     * Before setSelectedDay() is called this returns -1, the default getArguments() uses.
      */
     @SuppressWarnings("unchecked")
     public int getSelectedDay() {
-      return (int) arguments.get("selectedDay");
+      return arguments.containsKey("selectedDay") ? (int) arguments.get("selectedDay") : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -181,8 +180,7 @@ public class DashboardFragmentDirections {
       if (arguments.containsKey("selectedDay") != that.arguments.containsKey("selectedDay")) {
         return false;
       }
-      // If neither side set the day, this line unboxes null and throws. equals() is only safe to
-      // call when the day was set on both objects or on neither.
+      // If neither side set the day, both compare on the default -1.
       if (getSelectedDay() != that.getSelectedDay()) {
         return false;
       }
@@ -201,8 +199,7 @@ public class DashboardFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Same unboxing as getSelectedDay(): with no day set, hashCode() and toString() throw. The
-      // 31-multiplier mix gives, for day 2, no meal and id A, 31*(31*(31+2)+0)+A.
+      // The 31-multiplier mix gives, for day 2, no meal and id A, 31*(31*(31+2)+0)+A.
       result = 31 * result + getSelectedDay();
       result = 31 * result + (getSelectedMeal() != null ? getSelectedMeal().hashCode() : 0);
       result = 31 * result + getActionId();
@@ -482,7 +479,7 @@ public class DashboardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getMeal() {
-      return (int) arguments.get("meal");
+      return arguments.containsKey("meal") ? (int) arguments.get("meal") : 0;
     }
 
     @Override
@@ -678,7 +675,7 @@ public class DashboardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getMeal() {
-      return (int) arguments.get("meal");
+      return arguments.containsKey("meal") ? (int) arguments.get("meal") : -1;
     }
 
     @Override
