@@ -203,6 +203,15 @@ class JournalJobsTest : AppTest() {
     }
 
     @Test
+    fun aLoneDecimalPointTypedAsProgressReadsAsZero() {
+        val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "goalId" to "g1")
+        app.waitForText("Drink water")
+        app.type(R.id.et_progress, "")
+        app.type(R.id.et_progress, ".")
+        assertEquals("0.00", app.text(R.id.et_progress))
+    }
+
+    @Test
     fun mealSelectPicksTheMealsItemsIntoTheEntry() {
         val time = DateTime.now().withTime(12, 30, 0, 0).toString("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
         val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "mealDescription" to "Lunch", "time" to time, "id" to 2)
