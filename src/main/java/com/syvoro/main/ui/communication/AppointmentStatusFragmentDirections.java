@@ -58,12 +58,11 @@ public class AppointmentStatusFragmentDirections {
     }
 
     /**
-     * Throws a NullPointerException when isEditing was never set, since unboxing a missing map
-     * entry fails; getArguments, by contrast, falls back to false.
+     * Returns false when isEditing was never set, the same default getArguments uses.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsEditing() {
-      return (boolean) arguments.get("isEditing");
+      return arguments.containsKey("isEditing") && (boolean) arguments.get("isEditing");
     }
 
     @Override
@@ -79,7 +78,7 @@ public class AppointmentStatusFragmentDirections {
         return false;
       }
       // Reached only when the key's presence matches in both instances; when both lack it,
-      // getIsEditing unboxes null and throws.
+      // getIsEditing gives false for both.
       if (getIsEditing() != that.getIsEditing()) {
         return false;
       }
@@ -92,8 +91,7 @@ public class AppointmentStatusFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Calls getIsEditing, so hashCode and toString throw the same way when isEditing was never
-      // set.
+      // Calls getIsEditing, so hashCode and toString show false when isEditing was never set.
       result = 31 * result + (getIsEditing() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
