@@ -248,9 +248,9 @@ public class CommunicationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsEditing() {
-      // Throws NullPointerException when isEditing was never set, as with getShouldUpdate; equals,
-      // hashCode and toString all depend on it.
-      return (boolean) arguments.get("isEditing");
+      // False when isEditing was never set, the same default getArguments uses; equals, hashCode
+      // and toString all depend on it.
+      return arguments.containsKey("isEditing") && (boolean) arguments.get("isEditing");
     }
 
     @Override
