@@ -54,6 +54,7 @@ class AnswersAdapter(
                 answers?.forEachIndexed { index, answer ->
                     if (answer.id == lastAnswer.id) {
                         lastAnswer.checked = false
+                        handleAnswer(lastAnswer)
                         notifyItemChanged(index)
                     }
                 }
