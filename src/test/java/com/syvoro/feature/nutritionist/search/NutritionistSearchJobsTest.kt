@@ -217,6 +217,22 @@ class NutritionistSearchJobsTest : AppTest() {
     }
 
     @Test
+    fun turnTheScreenWhileConfirmingTheCode() {
+        reviewRequest()
+        clickNext()
+        at(R.id.codeConfirmationFragment)
+        waitUntil(what = "booking") { api.searchBookings.isNotEmpty() }
+        val code = api.searchBookings.single()["code"].toString()
+
+        app.recreate()
+        at(R.id.codeConfirmationFragment)
+        typeCode(code)
+        clickNext()
+        at(R.id.nutritionistAppointmentSuccessFragment)
+        assertEquals(1, api.searchBookings.size)
+    }
+
+    @Test
     fun seeTheContentPageAndGoBackToLogin() {
         context.getSharedPreferences("DietboxPreferences", Context.MODE_PRIVATE).edit()
             .putBoolean("onboarding_has_searched_nutritionist", true).commit()
