@@ -233,6 +233,22 @@ class NutritionistSearchJobsTest : AppTest() {
     }
 
     @Test
+    fun goBackFromTheContentPageAfterBooking() {
+        reviewRequest()
+        clickNext()
+        at(R.id.codeConfirmationFragment)
+        waitUntil(what = "booking") { api.searchBookings.isNotEmpty() }
+        typeCode(api.searchBookings.single()["code"].toString())
+        clickNext()
+        at(R.id.nutritionistAppointmentSuccessFragment)
+        clickNext()
+        at(R.id.dietboxContentFragment)
+
+        app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        at(R.id.nutritionistAppointmentSuccessFragment)
+    }
+
+    @Test
     fun seeTheContentPageAndGoBackToLogin() {
         context.getSharedPreferences("DietboxPreferences", Context.MODE_PRIVATE).edit()
             .putBoolean("onboarding_has_searched_nutritionist", true).commit()
