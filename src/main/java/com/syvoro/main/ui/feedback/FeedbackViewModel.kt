@@ -76,14 +76,15 @@ class FeedbackViewModel @Inject constructor(
 
     /** Nota que o usuário deu. */
     val rating = MediatorLiveData<Float>().apply {
-        // One observer instance is shared by both sources, so whichever of the loaded or posted
-        // feedback emitted last sets the rating.
+        // One observer function is shared by both sources, so whichever of the loaded or posted
+        // feedback emitted last sets the rating; a post still loading or failed has no feedback
+        // and leaves it as typed.
         val observerFunction = FeedbackViewModelRatingObserverClosure1x1(this)
 
         // The SAM closure adapts the Kotlin function to an androidx Observer so that it can be
         // registered with addSource.
         addSource(loadedFeedback, FeedbackViewModelSamAndroidxLifecycleObserverClosure0(observerFunction))
-        addSource(postedFeedback, FeedbackViewModelSamAndroidxLifecycleObserverClosure0(observerFunction))
+        addSource(postedFeedback) { if (it != null) observerFunction(it) }
     }
 
     /** Comentário que o usuário forneceu. */
@@ -93,7 +94,7 @@ class FeedbackViewModel @Inject constructor(
         val sourceFunction: (Feedback?) -> Unit = { postValue(it?.content ?: "") }
 
         addSource(loadedFeedback, FeedbackViewModelSamAndroidxLifecycleObserverClosure0(sourceFunction))
-        addSource(postedFeedback, FeedbackViewModelSamAndroidxLifecycleObserverClosure0(sourceFunction))
+        addSource(postedFeedback) { if (it != null) sourceFunction(it) }
     }
 
     /** Resposta do nutricionista. */
@@ -143,7 +144,7 @@ class FeedbackViewModel @Inject constructor(
         // postFeedback and putFeedback. After a delete, the blank Feedback() that is published has
         // no id, so the next submit posts a new feedback.
         addSource(loadedFeedback) { postValue(it?.id != null) }
-        addSource(postedFeedback) { postValue(it?.id != null) }
+        addSource(postedFeedback) { if (it != null) postValue(it.id != null) }
     }
 
     /** Foto de perfil do seu nutricionista. */
