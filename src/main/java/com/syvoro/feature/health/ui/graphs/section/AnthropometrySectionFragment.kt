@@ -53,8 +53,9 @@ class AnthropometrySectionFragment : BaseFragment() {
         super.onInitializeViews()
         binding.rvOptions.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvOptions.adapter = adapter
-        // Loading the types starts the chain that later requests the evolution.
-        viewModel.getTypes()
+        // Loading the types starts the chain that later requests the evolution. A view recreated on
+        // return keeps the types already loaded, and so the chosen type.
+        if (viewModel.types.value.isNullOrEmpty()) viewModel.getTypes()
     }
 
     override fun onBindViews() {
@@ -85,6 +86,8 @@ class AnthropometrySectionFragment : BaseFragment() {
                     }
                 } ?: arrayListOf()
             )
+            // A recreated view starts on the first entry, so it is moved to the type still chosen.
+            binding.svLifeMoment.selectedIndex = viewModel.selectedType.value ?: 0
             // The evolution is requested again whenever the type list changes, in addition to
             // changes of the selected type below.
             viewModel.getEvolution()
