@@ -103,6 +103,22 @@ class HealthJobsTest : AppTest() {
     }
 
     @Test
+    fun theChosenMomentOfLifeStaysAfterASection() {
+        val app = open(DeepLinks.ANTHROPOMETRY_GRAPHS_FRAGMENT)
+        app.waitForText("Body composition")
+        app.onActivity { it.findViewById<SegmentedView>(R.id.sv_life_moment).selectedIndex = 1 }
+        waitUntil(what = "the pregnancy sections") { "Body composition" !in app.texts() }
+        app.clickRow(R.id.rv_options, "Summary")
+        app.back()
+
+        // Back on the sections, pregnancy is still chosen and its summary alone is offered.
+        waitUntil(what = "pregnancy still chosen") {
+            app.view<SegmentedView>(R.id.sv_life_moment).selectedIndex == 1 && "Summary" in app.texts()
+        }
+        assertTrue("Body composition" !in app.texts())
+    }
+
+    @Test
     fun seeTheLaboratoryExamsAndTheirRequests() {
         val app = open(DeepLinks.LABORATORY_TESTS_FRAGMENT)
 
