@@ -127,7 +127,7 @@ public class FeedingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSelectedDay() {
-      return (int) arguments.get("selectedDay");
+      return arguments.containsKey("selectedDay") ? (int) arguments.get("selectedDay") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -220,7 +220,7 @@ public class FeedingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReload() {
-      return (boolean) arguments.get("shouldReload");
+      return arguments.containsKey("shouldReload") ? (boolean) arguments.get("shouldReload") : true;
     }
 
     @Override
@@ -296,7 +296,7 @@ public class FeedingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReload() {
-      return (boolean) arguments.get("shouldReload");
+      return arguments.containsKey("shouldReload") ? (boolean) arguments.get("shouldReload") : true;
     }
 
     @Override
