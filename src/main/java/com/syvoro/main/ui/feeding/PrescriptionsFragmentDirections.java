@@ -199,9 +199,8 @@ public class PrescriptionsFragmentDirections {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public int getSelectedDay() {
-      // Throws a NullPointerException when setSelectedDay was never called, because unboxing null
-      // fails; getArguments defaults to 0 in that case.
-      return (int) arguments.get("selectedDay");
+      // Returns 0 when setSelectedDay was never called, the default getArguments uses.
+      return arguments.containsKey("selectedDay") ? (int) arguments.get("selectedDay") : 0;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
@@ -239,8 +238,6 @@ public class PrescriptionsFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Calls getSelectedDay, so hashCode, equals and toString also throw when the day was never
-      // set.
       result = 31 * result + getSelectedDay();
       result = 31 * result + (getSelectedMeal() != null ? getSelectedMeal().hashCode() : 0);
       result = 31 * result + getActionId();
@@ -296,9 +293,8 @@ public class PrescriptionsFragmentDirections {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getShouldReload() {
-      // Throws a NullPointerException if setShouldReload was never called, and so do equals,
-      // hashCode and toString, which call this getter.
-      return (boolean) arguments.get("shouldReload");
+      // Returns true if setShouldReload was never called, the default getArguments uses.
+      return arguments.containsKey("shouldReload") ? (boolean) arguments.get("shouldReload") : true;
     }
 
     @Override
