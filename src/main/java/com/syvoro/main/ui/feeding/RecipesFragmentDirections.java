@@ -191,8 +191,8 @@ public class RecipesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSelectedDay() {
-      // Throws if setSelectedDay was never called, though the bundle above still falls back to 0.
-      return (int) arguments.get("selectedDay");
+      // Falls back to 0 if setSelectedDay was never called, as the bundle above does.
+      return arguments.containsKey("selectedDay") ? (int) arguments.get("selectedDay") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -214,7 +214,7 @@ public class RecipesFragmentDirections {
       if (arguments.containsKey("selectedDay") != that.arguments.containsKey("selectedDay")) {
         return false;
       }
-      // Compared through the getter, which throws when the day was never set.
+      // Compared through the getter, which gives 0 when the day was never set.
       if (getSelectedDay() != that.getSelectedDay()) {
         return false;
       }
@@ -233,7 +233,6 @@ public class RecipesFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Hashing reads the day too, so it throws for actions without a day set.
       result = 31 * result + getSelectedDay();
       result = 31 * result + (getSelectedMeal() != null ? getSelectedMeal().hashCode() : 0);
       result = 31 * result + getActionId();
