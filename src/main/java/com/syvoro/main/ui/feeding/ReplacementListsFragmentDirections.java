@@ -196,9 +196,8 @@ public class ReplacementListsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSelectedDay() {
-      // Unboxes the stored Integer; if setSelectedDay was never called this throws
-      // NullPointerException instead of returning the Bundle default of 0.
-      return (int) arguments.get("selectedDay");
+      // If setSelectedDay was never called, this returns the Bundle default of 0.
+      return arguments.containsKey("selectedDay") ? (int) arguments.get("selectedDay") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -219,8 +218,8 @@ public class ReplacementListsFragmentDirections {
       if (arguments.containsKey("selectedDay") != that.arguments.containsKey("selectedDay")) {
         return false;
       }
-      // Reached only when both sides agree on whether selectedDay is set; if neither set it, the
-      // unboxing in getSelectedDay throws.
+      // Reached only when both sides agree on whether selectedDay is set; if neither set it, both
+      // compare on the default 0.
       if (getSelectedDay() != that.getSelectedDay()) {
         return false;
       }
@@ -239,7 +238,6 @@ public class ReplacementListsFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Unboxes selectedDay, so hashCode and toString also throw when it was never set.
       result = 31 * result + getSelectedDay();
       result = 31 * result + (getSelectedMeal() != null ? getSelectedMeal().hashCode() : 0);
       result = 31 * result + getActionId();
@@ -289,9 +287,8 @@ public class ReplacementListsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReload() {
-      // Throws NullPointerException when setShouldReload was never called, although the Bundle
-      // would carry true.
-      return (boolean) arguments.get("shouldReload");
+      // If setShouldReload was never called, this returns true, as the Bundle would carry.
+      return arguments.containsKey("shouldReload") ? (boolean) arguments.get("shouldReload") : true;
     }
 
     @Override
