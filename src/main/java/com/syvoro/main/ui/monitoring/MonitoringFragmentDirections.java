@@ -80,9 +80,8 @@ public class MonitoringFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReload() {
-      // Unboxing throws NullPointerException if the flag was never set, and equals, hashCode and
-      // toString all call this.
-      return (boolean) arguments.get("shouldReload");
+      // If the flag was never set, this returns the default true that getArguments uses.
+      return arguments.containsKey("shouldReload") ? (boolean) arguments.get("shouldReload") : true;
     }
 
     @Override
