@@ -204,9 +204,8 @@ public class MaterialsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSelectedDay() {
-      // Unboxes without a default, so it throws a NullPointerException if setSelectedDay was never
-      // called, and equals, hashCode and toString throw with it.
-      return (int) arguments.get("selectedDay");
+      // If setSelectedDay was never called, this returns the default 0 that getArguments uses.
+      return arguments.containsKey("selectedDay") ? (int) arguments.get("selectedDay") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -248,7 +247,6 @@ public class MaterialsFragmentDirections {
     @SuppressWarnings("unchecked")
     public int hashCode() {
       int result = 1;
-      // Reading getSelectedDay here throws the same NullPointerException when no day was set.
       result = 31 * result + getSelectedDay();
       result = 31 * result + (getSelectedMeal() != null ? getSelectedMeal().hashCode() : 0);
       result = 31 * result + getActionId();
