@@ -26,19 +26,19 @@ public final class NotificationHub {
         NotificationHub.listener = listener;
     }
 
-    public static boolean addTags(Iterable<? extends String> tags) {
+    public static synchronized boolean addTags(Iterable<? extends String> tags) {
         for (String tag : tags) {
             NotificationHub.tags.add(tag);
         }
         return true;
     }
 
-    public static void clearTags() {
+    public static synchronized void clearTags() {
         tags.clear();
     }
 
     /** The tags this device holds now, in the order they were added. */
-    public static Iterable<String> getTags() {
+    public static synchronized Iterable<String> getTags() {
         return new LinkedHashSet<>(tags);
     }
 
