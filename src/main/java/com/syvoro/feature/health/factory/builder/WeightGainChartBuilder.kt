@@ -179,7 +179,7 @@ class WeightGainChartBuilder(
             setDrawCircleHole(false)
 
             // Fill is enabled on every curve, but only the band's upper curve gets an opaque fill
-            // and a partner formatter below; the others use the library's default fill.
+            // and a partner formatter below; the renderer draws no fill for the others.
             setDrawFilled(true)
 
             color = Color.parseColor("#34ADEA")
