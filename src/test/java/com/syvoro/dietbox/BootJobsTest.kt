@@ -15,7 +15,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12, job 3: the device's BOOT_COMPLETED reaches BootService, which sets the enabled reminders going again. */
+/** The device's BOOT_COMPLETED reaches BootService, which sets the enabled reminders going again. */
 class BootJobsTest : AppTest() {
 
     @Test

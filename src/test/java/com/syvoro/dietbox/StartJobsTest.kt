@@ -19,7 +19,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 
-/** Issue 4: where the launcher start leads, App's version step, and the way back to login on a lost session. */
+/** Where the launcher start leads, App's version step, and the way back to login on a lost session. */
 class StartJobsTest : AppTest() {
 
     private val koin get() = GlobalContext.get()

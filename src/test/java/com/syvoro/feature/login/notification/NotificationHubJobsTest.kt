@@ -7,7 +7,7 @@ import com.syvoro.feature.login.signInPatient
 import org.junit.Test
 import org.koin.core.context.stopKoin
 
-/** Issue 12, job 1: what the app start (App.onCreate) does with the notification hub, signed in and out. */
+/** What the app start (App.onCreate) does with the notification hub, signed in and out. */
 class NotificationHubJobsTest : AppTest() {
 
     private fun startApp() {
