@@ -72,20 +72,20 @@ class ProfileRepositoryImpl(
      * code keyed by id must not assume id equals index.
      */
     override fun getUserMenu() = listOf(
-        Menu(0, R.string.label_appointment, R.drawable.ic_appointment),
-        Menu(1, R.string.label_journal, R.drawable.ic_journal),
-        Menu(2, R.string.label_goal, R.drawable.ic_goal),
-        Menu(12, R.string.label_pcq, R.drawable.ic_pcq),
-        Menu(3, R.string.label_food_plan, R.drawable.ic_food_plan),
-        Menu(4, R.string.label_shopping_list, R.drawable.list_check),
-        Menu(5, R.string.label_recipes, R.drawable.ic_receipts_alt),
-        Menu(6, R.string.label_prescriptions, R.drawable.ic_prescription_alt),
-        Menu(13, R.string.label_liah, R.drawable.ic_shopping_list),
-        Menu(7, R.string.label_chat, R.drawable.ic_chat_alt),
-        Menu(8, R.string.label_anthropometry, R.drawable.ic_anthropometry),
-        Menu(9, R.string.label_materials, R.drawable.ic_materials_alt),
-        Menu(10, R.string.label_substitutions, R.drawable.ic_substitutions),
-        Menu(11, R.string.label_nutritionist_menu, R.drawable.ic_nutritionist)
+        Menu(Menu.ID_APPOINTMENT, R.string.label_appointment, R.drawable.ic_appointment),
+        Menu(Menu.ID_JOURNAL, R.string.label_journal, R.drawable.ic_journal),
+        Menu(Menu.ID_GOAL, R.string.label_goal, R.drawable.ic_goal),
+        Menu(Menu.ID_PCQ, R.string.label_pcq, R.drawable.ic_pcq),
+        Menu(Menu.ID_FOOD_PLAN, R.string.label_food_plan, R.drawable.ic_food_plan),
+        Menu(Menu.ID_SHOPPING_LIST, R.string.label_shopping_list, R.drawable.list_check),
+        Menu(Menu.ID_RECEIPTS, R.string.label_recipes, R.drawable.ic_receipts_alt),
+        Menu(Menu.ID_PRESCRIPTIONS, R.string.label_prescriptions, R.drawable.ic_prescription_alt),
+        Menu(Menu.ID_LIAH, R.string.label_liah, R.drawable.ic_shopping_list),
+        Menu(Menu.ID_CHAT, R.string.label_chat, R.drawable.ic_chat_alt),
+        Menu(Menu.ID_ANTHROPOMETRY, R.string.label_anthropometry, R.drawable.ic_anthropometry),
+        Menu(Menu.ID_MATERIALS, R.string.label_materials, R.drawable.ic_materials_alt),
+        Menu(Menu.ID_SUBSTITUTIONS, R.string.label_substitutions, R.drawable.ic_substitutions),
+        Menu(Menu.ID_NUTRITIONIST, R.string.label_nutritionist_menu, R.drawable.ic_nutritionist)
     )
 
     override fun getUserFeedback(): Flow<Resource<Feedback>> = DataBoundResource(

@@ -30,20 +30,20 @@ class MenuViewModel constructor(
         // The fragment recognises logout by this URL containing "login", so the login deep link
         // must keep that word.
         ID_LOGOUT -> DeepLinks.LOGIN_FRAGMENT.url
-        0 -> DeepLinks.APPOINTMENT_FRAGMENT.url
-        1 -> DeepLinks.JOURNAL_FRAGMENT.url
-        2 -> DeepLinks.GOAL_FRAGMENT.url
-        3 -> DeepLinks.FOOD_PLAN_FRAGMENT.url
-        4 -> DeepLinks.SHOPPING_LIST_FRAGMENT.url
-        5 -> DeepLinks.RECIPES_FRAGMENT.url
-        6 -> DeepLinks.PRESCRIPTIONS_FRAGMENT.url
-        7 -> DeepLinks.CHAT_FRAGMENT.url
-        8 -> DeepLinks.ANTHROPOMETRY_LIST_FRAGMENT.url
-        9 -> DeepLinks.MATERIALS_FRAGMENT.url
-        10 -> DeepLinks.SUBSTITUTIONS_FRAGMENT.url
-        11 -> DeepLinks.NUTRITIONIST_PROFILE_FRAGMENT.url
-        12 -> DeepLinks.PCQ_LIST_FRAGMENT.url
-        13 -> DeepLinks.LIAH_FRAGMENT.url
+        Menu.ID_APPOINTMENT -> DeepLinks.APPOINTMENT_FRAGMENT.url
+        Menu.ID_JOURNAL -> DeepLinks.JOURNAL_FRAGMENT.url
+        Menu.ID_GOAL -> DeepLinks.GOAL_FRAGMENT.url
+        Menu.ID_FOOD_PLAN -> DeepLinks.FOOD_PLAN_FRAGMENT.url
+        Menu.ID_SHOPPING_LIST -> DeepLinks.SHOPPING_LIST_FRAGMENT.url
+        Menu.ID_RECEIPTS -> DeepLinks.RECIPES_FRAGMENT.url
+        Menu.ID_PRESCRIPTIONS -> DeepLinks.PRESCRIPTIONS_FRAGMENT.url
+        Menu.ID_CHAT -> DeepLinks.CHAT_FRAGMENT.url
+        Menu.ID_ANTHROPOMETRY -> DeepLinks.ANTHROPOMETRY_LIST_FRAGMENT.url
+        Menu.ID_MATERIALS -> DeepLinks.MATERIALS_FRAGMENT.url
+        Menu.ID_SUBSTITUTIONS -> DeepLinks.SUBSTITUTIONS_FRAGMENT.url
+        Menu.ID_NUTRITIONIST -> DeepLinks.NUTRITIONIST_PROFILE_FRAGMENT.url
+        Menu.ID_PCQ -> DeepLinks.PCQ_LIST_FRAGMENT.url
+        Menu.ID_LIAH -> DeepLinks.LIAH_FRAGMENT.url
 
         else -> null
     }
