@@ -61,10 +61,10 @@ class ProfileRepositoryImpl(
      * menu.
      */
     override fun getUserShortcuts() = listOf(
-        Shortcut(0, R.string.label_materials, R.drawable.ic_materials),
-        Shortcut(1, R.string.label_recipes, R.drawable.ic_receipts),
-        Shortcut(2, R.string.label_chat, R.drawable.ic_chat_filed),
-        Shortcut(3, R.string.label_prescriptions, R.drawable.ic_prescriptions)
+        Shortcut(Shortcut.ID_MATERIAL, R.string.label_materials, R.drawable.ic_materials),
+        Shortcut(Shortcut.ID_RECIPES, R.string.label_recipes, R.drawable.ic_receipts),
+        Shortcut(Shortcut.ID_CHAT, R.string.label_chat, R.drawable.ic_chat_filed),
+        Shortcut(Shortcut.ID_PRESCRIPTION, R.string.label_prescriptions, R.drawable.ic_prescriptions)
     )
 
     /**

@@ -255,10 +255,10 @@ class HomeViewModel(
     fun getDeepLinkById(shortcutId: Int): NavigationManager.DeepLinkUrl? {
         // Any id outside 0 to 3 yields null, so callers must handle a missing deep link.
         return when (shortcutId) {
-            0 -> DeepLinks.MATERIALS_FRAGMENT
-            1 -> DeepLinks.RECIPES_FRAGMENT
-            2 -> DeepLinks.CHAT_FRAGMENT
-            3 -> DeepLinks.PRESCRIPTIONS_FRAGMENT
+            Shortcut.ID_MATERIAL -> DeepLinks.MATERIALS_FRAGMENT
+            Shortcut.ID_RECIPES -> DeepLinks.RECIPES_FRAGMENT
+            Shortcut.ID_CHAT -> DeepLinks.CHAT_FRAGMENT
+            Shortcut.ID_PRESCRIPTION -> DeepLinks.PRESCRIPTIONS_FRAGMENT
             else -> null
         }
     }
