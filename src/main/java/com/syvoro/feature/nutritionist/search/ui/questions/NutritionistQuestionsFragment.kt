@@ -161,7 +161,7 @@ class NutritionistQuestionsFragment : BaseFragment(),
 					// step 2 gives 0.75, so 3/4 and 75%. From step 3 on the counter stays at 4/4
 					// and 100% because of the clamps.
 					val questionsAnswered: Double = (step.toDouble() + 1) / MAX_STEPS
-					val stepper = MathUtils.clamp((MAX_STEPS * questionsAnswered).toInt(), 1, 4)
+					val stepper = MathUtils.clamp((MAX_STEPS * questionsAnswered).toInt(), 1, MAX_STEPS)
 					val percentage = MathUtils.clamp((questionsAnswered * 100).toInt(), 25, 100)
 
 					binding.pbProgress.progress = percentage
