@@ -10,7 +10,6 @@ import com.syvoro.core.network.archive.fromJson
 import com.syvoro.feature.health.R
 import com.syvoro.feature.health.databinding.FragmentCompositionGraphBinding
 import com.syvoro.feature.health.factory.AnthropometryGraphFactory
-import com.syvoro.feature.health.factory.AnthropometryGraphFactory.Filter
 import com.syvoro.feature.health.factory.AnthropometryGraphFactory.Types
 import com.syvoro.feature.health.factory.generic.BaseZScoreBuilder.AgeFilter
 import com.syvoro.feature.health.ui.graphs.dialog.PincerZoomDialog
@@ -167,7 +166,7 @@ class CompositionGraphFragment : BaseFragment(), OverrideBehaviour {
 
         viewModel.hasHeightByAgeData.postValue(
             graphFactory.drawChart(
-                type = Types.HEIGHT_BY_AGE, filter = filter as Filter, evolutions = data, chart = binding.acvHeightByAge
+                type = Types.HEIGHT_BY_AGE, filter = filter, evolutions = data, chart = binding.acvHeightByAge
             )
         )
 
