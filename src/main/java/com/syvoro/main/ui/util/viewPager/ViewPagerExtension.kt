@@ -4,13 +4,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.syvoro.commons.widgets.pager.HorizontalMarginItemDecoration
 
 fun ViewPager2.decorate(nextItemVisibleDp: Float, currentItemHorizontalMarginDp: Float, hasScaleY: Boolean) {
-    val pager = this
     // Keeps neighbouring pages laid out so their peeking edges are drawn.
     offscreenPageLimit = 1
-    pager.setPageTransformer(DefaultPagerTransformer(nextItemVisibleDp, currentItemHorizontalMarginDp, hasScaleY))
+    setPageTransformer(DefaultPagerTransformer(nextItemVisibleDp, currentItemHorizontalMarginDp, hasScaleY))
     // Guards against stacking another margin decoration when decorate is called again.
-    if (pager.itemDecorationCount < 1) {
-        pager.addItemDecoration(
+    if (itemDecorationCount < 1) {
+        addItemDecoration(
             HorizontalMarginItemDecoration(
                 currentItemHorizontalMarginDp
             )
