@@ -77,7 +77,6 @@ internal class ChatNotificationHandler(
             PendingIntent.FLAG_UPDATE_CURRENT
         }
 
-        val context = application
         val intent = Intent().apply {
             action = Intent.ACTION_VIEW
             data = Uri.parse("dietbox://com.syvoro.dietbox")
@@ -89,7 +88,7 @@ internal class ChatNotificationHandler(
             putExtra("destination", DeepLinks.CHAT_FRAGMENT.url)
         }
 
-        return PendingIntent.getActivity(context, 1, intent, flags)
+        return PendingIntent.getActivity(application, 1, intent, flags)
     }
 
     private fun createNotification(message: String, pendingIntent: PendingIntent): Notification {

@@ -84,7 +84,6 @@ internal class VideoConferenceNotificationHandler(
             PendingIntent.FLAG_UPDATE_CURRENT
         }
 
-        val context = application
         val intent = Intent().apply {
             action = Intent.ACTION_VIEW
             data = Uri.parse("dietbox://com.syvoro.dietbox")
@@ -95,7 +94,7 @@ internal class VideoConferenceNotificationHandler(
 
         // Its own request code (the notification id): with another notification's request code and
         // identical intent data, the system would hand back that notification's PendingIntent.
-        return PendingIntent.getActivity(context, NOTIFICATION_ID, intent, flags)
+        return PendingIntent.getActivity(application, NOTIFICATION_ID, intent, flags)
     }
 
     private fun createNotification(title: String, message: String, pendingIntent: PendingIntent): Notification {
