@@ -18,12 +18,7 @@ internal constructor(
         // words do nothing.
         if (!this.hasLink)
             return
-        val str = this.word
-        var str2 = Uri.parse(str) ?: return
-        val onUrl = this.adapter.onUrlClickListener;
-        if (onUrl != null) {
-            onUrl.invoke(str2, this.message, this.position);
-        }
+        adapter.onUrlClickListener?.invoke(Uri.parse(word), message, position)
     }
 
     // Long press reaches the message handler whether or not the word is a link.
