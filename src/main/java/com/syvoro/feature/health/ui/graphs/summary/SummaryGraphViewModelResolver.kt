@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class SummaryGraphFragmentSpecialInlinedViewModelDefaultClosure2(
+class SummaryGraphViewModelResolver(
     private val fragment: Fragment,
     private val qualifier: Qualifier?, private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?, private val parameters: (() -> ParametersHolder)?

@@ -2,7 +2,7 @@ package com.syvoro.feature.health.ui.anthropometry.detail
 
 import androidx.fragment.app.Fragment
 
-class AnthropometryDetailFragmentSpecialInlinedViewModelDefaultClosure(
+class AnthropometryDetailFragmentSelfProvider(
     private val fragment: Fragment,
 ) : () -> Fragment {
     /**

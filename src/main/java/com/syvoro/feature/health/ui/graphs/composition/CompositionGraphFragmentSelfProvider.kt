@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Hands back the same fragment each time, usable as the default view model store owner.
  */
-class CompositionGraphFragmentSpecialInlinedViewModelDefaultClosure(
+class CompositionGraphFragmentSelfProvider(
     private val fragment: Fragment
 ) : () -> Fragment {
     override fun invoke(): Fragment {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Default owner producer: the fragment itself owns the view model store.
  */
-class MeasurementGraphFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : () -> Fragment {
+class MeasurementGraphFragmentSelfProvider(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the composition view model lazily, so the owner and extras are read only when invoke
  * runs.
  */
-class CompositionGraphFragmentSpecialInlinedViewModelDefaultClosure2(
+class CompositionGraphViewModelResolver(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 @OptIn(KoinInternalApi::class)
-class AnthropometryDetailFragmentSpecialInlinedViewModelDefaultClosure2(
+class AnthropometryDetailViewModelResolver(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
