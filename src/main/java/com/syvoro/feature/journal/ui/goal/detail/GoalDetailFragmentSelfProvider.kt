@@ -3,7 +3,7 @@ package com.syvoro.feature.journal.ui.goal.detail
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class GoalDetailFragmentSpecialInlinedViewModelDefaultClosure(
+class GoalDetailFragmentSelfProvider(
     private val thisViewModel: Fragment,
 ) : Lambda<Fragment>(0), () -> Fragment {
     /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * Supplies the fragment itself as the ViewModelStoreOwner, scoping the view model to this
  * fragment.
  */
-class RegisterJournalFragmentSpecialInlinedViewModelDefaultClosure(
+class RegisterJournalFragmentSelfProvider(
 		private val fragment: Fragment
 ): Function0<Fragment> {
   override   fun invoke():Fragment  {

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class RegisterJournalFragmentSpecialInlinedViewModelDefaultClosure2(
+class RegisterJournalViewModelResolver(
 		private val fragment: Fragment,
 		private val qualifier: Qualifier?,
 		private val ownerProducer: Function0<ViewModelStoreOwner>,

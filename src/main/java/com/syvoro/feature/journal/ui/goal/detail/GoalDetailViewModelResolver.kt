@@ -10,7 +10,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class GoalDetailFragmentSpecialInlinedViewModelDefaultClosure2(
+class GoalDetailViewModelResolver(
     private val thisViewModel: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** [MealSelectViewModel] instance producer.  */
-class MealSelectFragmentSpecialInlinedViewModelDefaultClosure2(
+class MealSelectViewModelResolver(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
