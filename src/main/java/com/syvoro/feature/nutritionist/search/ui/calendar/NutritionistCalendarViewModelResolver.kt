@@ -18,7 +18,7 @@ import org.koin.core.qualifier.Qualifier
  * @param extrasProducer - default Extras
  * @param parameters - Koin parameters
  */
-class NutritionistCalendarFragmentSpecialInlinedViewModelDefaultClosure2(
+class NutritionistCalendarViewModelResolver(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,

@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class NutritionistAppointmentFragmentSpecialInlinedViewModelDefaultClosure2(
+class NutritionistAppointmentViewModelResolver(
   private val fragment: Fragment,
   private val qualifier: Qualifier?,
   private val ownerProducer: () -> ViewModelStoreOwner,

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the default ViewModelStoreOwner source.
  */
-class NutritionistAppointmentFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : () -> Fragment {
+class NutritionistAppointmentFragmentSelfProvider(private val fragment: Fragment) : () -> Fragment {
   override fun invoke(): Fragment = fragment
 }
