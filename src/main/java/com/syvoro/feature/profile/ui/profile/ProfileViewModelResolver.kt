@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 // Resolves the ProfileViewModel through Koin, falling back to the fragment's default creation extras.
-class ProfileFragmentSpecialInlinedViewModelDefaultClosure2 (
+class ProfileViewModelResolver (
     private val thisViewModel: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,

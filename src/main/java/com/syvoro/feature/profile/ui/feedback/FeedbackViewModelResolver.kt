@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
  * Provider ViewModel'и — инкапсулирует Koin'овский [resolveViewModel] вокруг
  * хранилища и extras fragment'а.
  */
-class FeedbackFragmentSpecialInlinedViewModelDefaultClosure2(
+class FeedbackViewModelResolver(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,

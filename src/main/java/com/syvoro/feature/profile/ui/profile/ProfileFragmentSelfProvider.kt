@@ -3,7 +3,7 @@ package com.syvoro.feature.profile.ui.profile
 import androidx.fragment.app.Fragment
 
 // Supplies the fragment itself as the view model store owner.
-class ProfileFragmentSpecialInlinedViewModelDefaultClosure (
+class ProfileFragmentSelfProvider (
     private val thisViewModel: Fragment
 ) : Function0<Fragment> {
     /**

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 // Resolves the RecipeListViewModel through Koin, falling back to the fragment's default creation extras.
-class RecipeListFragmentSpecialInlinedViewModelDefaultClosure2(
+class RecipeListViewModelResolver(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,

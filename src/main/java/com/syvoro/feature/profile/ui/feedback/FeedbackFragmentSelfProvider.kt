@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Provider для fragment'а — отдаёт тот же fragment instance.
  */
-class FeedbackFragmentSpecialInlinedViewModelDefaultClosure(
+class FeedbackFragmentSelfProvider(
     private val fragment: Fragment,
 ) : Function0<Fragment> {
     /**
