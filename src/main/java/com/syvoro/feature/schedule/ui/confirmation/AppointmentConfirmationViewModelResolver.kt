@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the confirmation view model through Koin, using the fragment's Koin scope and the store
  * of the owner from ownerProducer.
  */
-class AppointmentConfirmationFragmentSpecialInlinedViewModelDefaultClosure2(
+class AppointmentConfirmationViewModelResolver(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: Function0<ViewModelStoreOwner>,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class AppointmentConfirmationFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) :
+class AppointmentConfirmationFragmentSelfProvider(private val fragment: Fragment) :
     Lambda<Fragment>(0), Function0<Fragment> {
 
     /**
