@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Deferred AnalyticsHandler lookup through the component's Koin scope. Resolution happens at
  * invoke time, passing the optional qualifier and parameter supplier unchanged.
  */
-class AppSpecialInlinedInjectDefaultClosure9(
+class AppAnalyticsHandlerInject(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazily resolves NotificationHubHandler from the component's Koin scope on each invoke, so
  * nothing is looked up before first use. Qualifier and parameters may be null.
  */
-class AppSpecialInlinedInjectDefaultClosure8(
+class AppNotificationHubHandlerInject(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Deferred NotificationDispatcher lookup for the activity. Each invoke resolves through the
  * component's Koin scope with the given optional qualifier and parameter supplier.
  */
-class MainActivitySpecialInlinedInjectDefaultClosure(
+class MainActivityNotificationDispatcherInject(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?

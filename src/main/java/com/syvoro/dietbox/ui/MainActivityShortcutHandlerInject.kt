@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Deferred ShortcutHandler lookup. Resolution is postponed until invoke, using the component's
  * Koin scope and the optional qualifier and parameters.
  */
-class MainActivitySpecialInlinedInjectDefaultClosure2(
+class MainActivityShortcutHandlerInject(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
