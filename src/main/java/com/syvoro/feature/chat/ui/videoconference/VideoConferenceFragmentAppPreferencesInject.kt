@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the AppPreferences from the component's Koin scope on each invoke; qualifier and
  * parameters are optional and forwarded to Koin unchanged.
  */
-class VideoConferenceFragmentSpecialInlinedInjectDefaultClosure5(
+class VideoConferenceFragmentAppPreferencesInject(
    private val callbacks: ComponentCallbacks,
    private val qualifier: Qualifier?,
    private val parameters: Function0<ParametersHolder>?

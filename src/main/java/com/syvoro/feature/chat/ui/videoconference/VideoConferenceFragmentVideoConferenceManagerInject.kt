@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the VideoConferenceManager from the component's Koin scope; qualifier and parameters
  * may be null and are forwarded as given to the lookup.
  */
-class VideoConferenceFragmentSpecialInlinedInjectDefaultClosure4(
+class VideoConferenceFragmentVideoConferenceManagerInject(
    private val callbacks: ComponentCallbacks,
    private val qualifier: Qualifier?,
    private val parameters: Function0<ParametersHolder>?

@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the AppDispatcher from the Koin scope of the given component on each invoke; a null
  * qualifier or parameters is passed straight to Koin.
  */
-class VideoConferenceFragmentSpecialInlinedInjectDefaultClosure2(
+class VideoConferenceFragmentAppDispatcherInject(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,
   private val parameters: Function0<ParametersHolder>?

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the VideoConferenceViewModel from the Koin scope of the given component, passing the
  * optional qualifier and parameters through unchanged.
  */
-class VideoConferenceFragmentSpecialInlinedInjectDefaultClosure(
+class VideoConferenceFragmentVideoConferenceViewModelInject(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,
   private val parameters: Function0<ParametersHolder>?
