@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Supplies the graph factory lazily from the Koin scope tied to the given callbacks, so resolution
  * waits until the first invoke rather than construction.
  */
-class CompositionGraphFragmentSpecialInlinedInjectDefaultClosure(
+class CompositionGraphFragmentAnthropometryGraphFactoryInject(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?

@@ -6,7 +6,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class SummaryGraphFragmentSpecialInlinedInjectDefaultClosure(
+class SummaryGraphFragmentAnthropometryGraphFactoryInject(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
