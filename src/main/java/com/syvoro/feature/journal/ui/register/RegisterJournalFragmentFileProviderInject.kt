@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves FileProvider from the owner's Koin scope on first use, not at construction.
  */
-class RegisterJournalFragmentSpecialInlinedInjectDefaultClosure(
+class RegisterJournalFragmentFileProviderInject(
 		private val owner: ComponentCallbacks,
 		private val qualifier: Qualifier?,
 		private val parameters: ParametersDefinition?

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves CrashlyticsHandler from the owner's Koin scope on first use, so the fragment must be
  * attached by then.
  */
-class RegisterJournalFragmentSpecialInlinedInjectDefaultClosure2(
+class RegisterJournalFragmentCrashlyticsHandlerInject(
 		private val owner: ComponentCallbacks,
 		private val qualifier: Qualifier?,
 		private val parameters: ParametersDefinition?
