@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 // Resolves the EventSignaler from the Koin scope of the given component.
-class ProfileFragmentSpecialInlinedInjectDefaultClosure4(
+class ProfileFragmentEventSignalerInject(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?

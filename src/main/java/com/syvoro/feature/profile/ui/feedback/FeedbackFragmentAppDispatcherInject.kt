@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Provider для [AppDispatcher] — берёт его из Koin-скоупа ([getKoinScope]) через `get`.
  */
-class FeedbackFragmentSpecialInlinedInjectDefaultClosure(
+class FeedbackFragmentAppDispatcherInject(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
