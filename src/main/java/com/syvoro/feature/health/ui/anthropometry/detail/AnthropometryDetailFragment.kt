@@ -74,7 +74,7 @@ class AnthropometryDetailFragment : BaseFragment() {
     override fun onAddObservables() {
         super.onAddObservables()
 
-        viewModel.error.observe(viewLifecycleOwner, AnthropometryDetailFragmentOnAddObservablesClosure(this))
+        viewModel.error.observe(viewLifecycleOwner, AnthropometryDetailFragmentShowMessageReference(this))
 
         viewModel.hasDetailEntries.observe(viewLifecycleOwner) {
             // A null value counts as false, so the details stay hidden until the flag is

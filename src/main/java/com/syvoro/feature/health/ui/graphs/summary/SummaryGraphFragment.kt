@@ -86,7 +86,7 @@ class SummaryGraphFragment: BaseFragment(),
             setupGraphs(data ?: ArrayList())
         }
         // Error handling is delegated to a separate observer object that holds this fragment.
-        viewModel.error.observe(viewLifecycleOwner, SummaryGraphFragmentOnAddObservablesClosure3(this))
+        viewModel.error.observe(viewLifecycleOwner, SummaryGraphFragmentShowMessageReference(this))
     }
 
     private fun setupGraphs(data: List<Anthropometry>) {

@@ -3,13 +3,13 @@ package com.syvoro.feature.health.ui.anthropometry.detail
 /**
  * Bound reference to [AnthropometryDetailFragment.showMessage] using its default arguments.
  */
-internal class AnthropometryDetailFragmentOnAddObservablesClosure(
+internal class AnthropometryDetailFragmentShowMessageReference(
     private val receiver: Any?
 ) : (String?) -> Unit
 {
     // The cast assumes the bound receiver is an AnthropometryDetailFragment; the message type and
     // duration fall back to their defaults.
-    override fun invoke(p1: String?) {
-        (receiver as AnthropometryDetailFragment).showMessage(p1)
+    override fun invoke(message: String?) {
+        (receiver as AnthropometryDetailFragment).showMessage(message)
     }
 }
