@@ -3,7 +3,7 @@ package com.syvoro.feature.chat.ui.chat
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class ChatViewModelSamAndroidxLifecycleObserverClosure0<T>(
+internal class ChatViewModelObserverAdapter<T>(
     private val function: (T?) -> Unit,
 ) : Observer<T>,
     FunctionAdapter {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a one-argument Kotlin lambda to the LiveData Observer interface so the lambda can be
  * passed where an Observer is required.
  */
-internal class VideoConferenceFragmentSamAndroidxLifecycleObserverClosure0(
+internal class VideoConferenceFragmentObserverAdapter(
    private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
    override fun onChanged(value: Any?) {
