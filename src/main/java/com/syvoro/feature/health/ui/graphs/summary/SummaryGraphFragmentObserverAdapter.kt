@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class SummaryGraphFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) :
+internal class SummaryGraphFragmentObserverAdapter(private val function: Function1<Any?, Unit>) :
     Observer<Any?>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(p0: Any?) {
-        function(p0)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     /**

@@ -3,13 +3,13 @@ package com.syvoro.feature.health.ui.anthropometry.detail
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class AnthropometryDetailFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit)
+internal class AnthropometryDetailFragmentObserverAdapter(private val function: (Any?) -> Unit)
     : Observer<Any?>, FunctionAdapter
 {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     // Two adapters are equal when they wrap the same function, so removing an observer by an
