@@ -185,8 +185,8 @@ class HomeViewModel(
         val observer: (Resource<Boolean>) -> Unit = {
             postValue(it.message)
         }
-        addSource(confirmAppointmentResource, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
-        addSource(cancelAppointmentResource, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
+        addSource(confirmAppointmentResource, HomeViewModelObserverAdapter(observer))
+        addSource(cancelAppointmentResource, HomeViewModelObserverAdapter(observer))
     }
 
     internal val waterResource = MutableLiveData<Resource<List<Water>>>()
@@ -209,10 +209,10 @@ class HomeViewModel(
                         isLoadingNotifications.value == true
                 )
             }
-            addSource(isLoadingNextMeals, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
-            addSource(isLoadingJournals, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
-            addSource(isLoadingGoals, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
-            addSource(isLoadingNotifications, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
+            addSource(isLoadingNextMeals, HomeViewModelObserverAdapter(observer))
+            addSource(isLoadingJournals, HomeViewModelObserverAdapter(observer))
+            addSource(isLoadingGoals, HomeViewModelObserverAdapter(observer))
+            addSource(isLoadingNotifications, HomeViewModelObserverAdapter(observer))
         }
     /**
      * Every section's error, plus the confirm and cancel errors, funnels into this one stream. The
@@ -224,12 +224,12 @@ class HomeViewModel(
             val observer: (String?) -> Unit = { message ->
                 postValue(message?.let { error -> translator.getString(error) })
             }
-            addSource(notificationsError, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
-            addSource(appointmentError, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
-            addSource(mealsError, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
-            addSource(journalsError, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
-            addSource(goalsError, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
-            addSource(statusUpdateError, HomeViewModelSamAndroidxLifecycleObserverClosure0(observer))
+            addSource(notificationsError, HomeViewModelObserverAdapter(observer))
+            addSource(appointmentError, HomeViewModelObserverAdapter(observer))
+            addSource(mealsError, HomeViewModelObserverAdapter(observer))
+            addSource(journalsError, HomeViewModelObserverAdapter(observer))
+            addSource(goalsError, HomeViewModelObserverAdapter(observer))
+            addSource(statusUpdateError, HomeViewModelObserverAdapter(observer))
         }
 
     /**
