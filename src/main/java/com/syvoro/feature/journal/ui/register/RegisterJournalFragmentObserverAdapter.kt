@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as an Observer so LiveData can match it on removal.
  */
-internal class RegisterJournalFragmentSamAndroidxLifecycleObserverClosure0(
+internal class RegisterJournalFragmentObserverAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function

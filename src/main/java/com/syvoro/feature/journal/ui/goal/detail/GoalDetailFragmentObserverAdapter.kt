@@ -3,7 +3,7 @@ package com.syvoro.feature.journal.ui.goal.detail
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class GoalDetailFragmentSamAndroidxLifecycleObserverClosure0(
+internal class GoalDetailFragmentObserverAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  *
  * @param function The function to receive notifications.
  */
-internal class JournalDetailViewModelSamAndroidxLifecycleObserverClosure0(
+internal class JournalDetailViewModelObserverAdapter(
     private val function: (newValue: Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 

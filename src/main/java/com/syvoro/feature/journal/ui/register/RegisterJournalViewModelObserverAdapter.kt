@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class RegisterJournalViewModelSamAndroidxLifecycleObserverClosure0(
+internal class RegisterJournalViewModelObserverAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
