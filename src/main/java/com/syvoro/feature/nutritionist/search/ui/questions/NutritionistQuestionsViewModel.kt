@@ -54,8 +54,8 @@ class NutritionistQuestionsViewModel(
                         || citiesResource.value?.status == Resource.Status.LOADING
             )
         }
-        this.addSource(statesResource, NutritionistQuestionsViewModelSamAndroidxLifecycleObserverClosure0(update))
-        this.addSource(citiesResource, NutritionistQuestionsViewModelSamAndroidxLifecycleObserverClosure0(update))
+        this.addSource(statesResource, NutritionistQuestionsViewModelObserverAdapter(update))
+        this.addSource(citiesResource, NutritionistQuestionsViewModelObserverAdapter(update))
     }
 
     /**
@@ -63,8 +63,8 @@ class NutritionistQuestionsViewModel(
      */
     val error: LiveData<String> = MediatorLiveData<String>().apply {
         val postMessage: (Resource<List<GenericPlace>>?) -> Unit = { this.postValue(it?.message) }
-        this.addSource(statesResource, NutritionistQuestionsViewModelSamAndroidxLifecycleObserverClosure0(postMessage))
-        this.addSource(citiesResource, NutritionistQuestionsViewModelSamAndroidxLifecycleObserverClosure0(postMessage))
+        this.addSource(statesResource, NutritionistQuestionsViewModelObserverAdapter(postMessage))
+        this.addSource(citiesResource, NutritionistQuestionsViewModelObserverAdapter(postMessage))
     }
 
     val currentQuestion = MutableLiveData<Question>()

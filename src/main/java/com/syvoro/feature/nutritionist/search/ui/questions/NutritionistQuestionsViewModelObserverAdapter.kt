@@ -3,7 +3,7 @@ package com.syvoro.feature.nutritionist.search.ui.questions
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class NutritionistQuestionsViewModelSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
+internal class NutritionistQuestionsViewModelObserverAdapter<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
 
     override fun onChanged(value: T) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Lets a Kotlin lambda be registered as a LiveData observer, forwarding each emitted value
  * unchanged to the wrapped function.
  */
-internal class NutritionistAppointmentFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
+internal class NutritionistAppointmentFragmentObserverAdapter<T>(private val function: (T) -> Unit) :
   Observer<T>, FunctionAdapter {
   // Two adapters are equal when they wrap the same function.
   override fun equals(other: Any?): Boolean =
