@@ -83,7 +83,7 @@ class FeedbackViewModel @Inject constructor(
 
         // The SAM closure adapts the Kotlin function to an androidx Observer so that it can be
         // registered with addSource.
-        addSource(loadedFeedback, FeedbackViewModelSamAndroidxLifecycleObserverClosure0(observerFunction))
+        addSource(loadedFeedback, FeedbackViewModelObserverAdapter(observerFunction))
         addSource(postedFeedback) { if (it != null) observerFunction(it) }
     }
 
@@ -93,7 +93,7 @@ class FeedbackViewModel @Inject constructor(
         // validate its length. A null value would make postFeedback return early.
         val sourceFunction: (Feedback?) -> Unit = { postValue(it?.content ?: "") }
 
-        addSource(loadedFeedback, FeedbackViewModelSamAndroidxLifecycleObserverClosure0(sourceFunction))
+        addSource(loadedFeedback, FeedbackViewModelObserverAdapter(sourceFunction))
         addSource(postedFeedback) { if (it != null) sourceFunction(it) }
     }
 

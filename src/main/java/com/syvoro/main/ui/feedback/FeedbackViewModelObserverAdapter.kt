@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a Kotlin function as a lifecycle Observer so that equal functions give equal observers.
  */
-internal class FeedbackViewModelSamAndroidxLifecycleObserverClosure0<T>(
+internal class FeedbackViewModelObserverAdapter<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 

@@ -3,7 +3,7 @@ package com.syvoro.feature.profile.ui.feedback
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FeedbackViewModelSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
+internal class FeedbackViewModelObserverAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function
