@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a function as a LiveData Observer; equality and hash go by the wrapped function, so two
  * wrappers of the same function count as one observer.
  */
-internal class AppointmentConfirmationFragmentSamAndroidxLifecycleObserverClosure0(
+internal class AppointmentConfirmationFragmentObserverAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
