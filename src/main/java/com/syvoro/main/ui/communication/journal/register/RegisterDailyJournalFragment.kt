@@ -256,7 +256,7 @@ class RegisterDailyJournalFragment: InnerFragment(), DatePickerDialog.OnDateSetL
             //Register journal
             viewModel.registerJournal().observe(
                 viewLifecycleOwner,
-                RegisterDailyJournalFragmentSamAndroidxLifecycleObserverClosure0(
+                RegisterDailyJournalFragmentObserverAdapter(
                     RegisterDailyJournalFragmentOnViewCreatedClosure7x1(this)
                 )
             )

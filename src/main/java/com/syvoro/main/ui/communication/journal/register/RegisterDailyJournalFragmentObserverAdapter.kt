@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so two wrappers of the same function count as the
  * same observer when removed.
  */
-class RegisterDailyJournalFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T>,
+class RegisterDailyJournalFragmentObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>,
         FunctionAdapter {
         override fun onChanged(value: T) = function(value)
         override fun equals(other: Any?): Boolean =
