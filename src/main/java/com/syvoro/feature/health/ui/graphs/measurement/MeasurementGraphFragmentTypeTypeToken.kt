@@ -7,4 +7,4 @@ import com.google.gson.reflect.TypeToken
  * The anonymous subclass keeps the generic type at runtime, so Gson can read Anthropometry.Type
  * arguments.
  */
-class MeasurementGraphFragmentOnCreateInlinedFindArgumentClosure : TypeToken<Anthropometry.Type>()
+class MeasurementGraphFragmentTypeTypeToken : TypeToken<Anthropometry.Type>()

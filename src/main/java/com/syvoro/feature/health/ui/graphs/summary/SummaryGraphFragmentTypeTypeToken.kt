@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * The anonymous subclass keeps the generic type so Gson can read Anthropometry.Type at runtime.
  */
-class SummaryGraphFragmentOnCreateInlinedFindArgumentClosure : TypeToken<Anthropometry.Type>()
+class SummaryGraphFragmentTypeTypeToken : TypeToken<Anthropometry.Type>()

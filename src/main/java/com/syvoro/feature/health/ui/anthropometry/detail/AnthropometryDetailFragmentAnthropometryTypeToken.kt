@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures String as a runtime type so a generic lookup of the argument keeps its type.
  */
-class AnthropometryDetailFragmentOnCreateInlinedFindArgumentClosure : TypeToken<String>()
+class AnthropometryDetailFragmentAnthropometryTypeToken : TypeToken<String>()
