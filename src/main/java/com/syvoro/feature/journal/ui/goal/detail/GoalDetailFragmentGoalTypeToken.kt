@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps Goal as a reified type argument for Gson lookup.
  */
-class GoalDetailFragmentOnCreateInlinedFindArgumentClosure2 : TypeToken<Goal>()
+class GoalDetailFragmentGoalTypeToken : TypeToken<Goal>()

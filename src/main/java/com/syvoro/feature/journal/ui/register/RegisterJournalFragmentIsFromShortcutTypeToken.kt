@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the Boolean type for reading an argument through Gson.
  */
-class RegisterJournalFragmentGetOnBackPressedInlinedFindArgumentClosure : TypeToken<Boolean>()
+class RegisterJournalFragmentIsFromShortcutTypeToken : TypeToken<Boolean>()

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the generic type String so Gson can read it at runtime despite erasure.
  */
-class GoalDetailFragmentOnCreateInlinedFindArgumentClosure : TypeToken<String>()
+class GoalDetailFragmentGoalIdTypeToken : TypeToken<String>()

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the Meal type for reading an argument through Gson.
  */
-class RegisterJournalFragmentOnCreateInlinedFindArgumentClosure3 : TypeToken<Meal>()
+class RegisterJournalFragmentMealTypeToken : TypeToken<Meal>()

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the nullable Journal type for reading an argument through Gson.
  */
-class RegisterJournalFragmentOnCreateInlinedFindArgumentClosure : TypeToken<Journal?>()
+class RegisterJournalFragmentJournalTypeToken : TypeToken<Journal?>()

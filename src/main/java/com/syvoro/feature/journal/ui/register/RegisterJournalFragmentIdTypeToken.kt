@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the nullable Int type for reading an argument through Gson.
  */
-class RegisterJournalFragmentOnCreateInlinedFindArgumentClosure4 : TypeToken<Int?>()
+class RegisterJournalFragmentIdTypeToken : TypeToken<Int?>()

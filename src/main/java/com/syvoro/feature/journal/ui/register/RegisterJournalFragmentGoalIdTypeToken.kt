@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the nullable String type for reading an argument through Gson.
  */
-class RegisterJournalFragmentOnCreateInlinedFindArgumentClosure6 : TypeToken<String?>()
+class RegisterJournalFragmentGoalIdTypeToken : TypeToken<String?>()

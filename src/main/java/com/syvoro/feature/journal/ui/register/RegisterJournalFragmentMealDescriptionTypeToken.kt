@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the String type for reading an argument through Gson.
  */
-class RegisterJournalFragmentOnCreateInlinedFindArgumentClosure5 : TypeToken<String>()
+class RegisterJournalFragmentMealDescriptionTypeToken : TypeToken<String>()
