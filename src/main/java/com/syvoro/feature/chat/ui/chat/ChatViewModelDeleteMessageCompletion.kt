@@ -4,7 +4,7 @@ import com.syvoro.new_core.resource.Resource
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ChatViewModelDeleteMessageClosure1x1(
+internal class ChatViewModelDeleteMessageCompletion(
     private val callback: (Boolean) -> Unit,
     private val wasSuccessful: AtomicReference<Boolean?>,
 ) : suspend (FlowCollector<Resource<Boolean>>, Throwable?) -> Unit {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects the nutritionist lookup and opens the chat socket only once that lookup succeeds.
  */
-internal class ChatViewModelConnectClosure1x1(
+internal class ChatViewModelConnectCollector(
     private val viewModel: ChatViewModel,
     private val patientId: String,
     private val callback: ((Boolean) -> Unit)?,

@@ -3,7 +3,7 @@ package com.syvoro.feature.chat.ui.chat
 import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ChatViewModelSendFileClosure2x1(
+internal class ChatViewModelSendFileCompletion(
     private val callback: (Boolean, com.syvoro.new_core.model.bo.Message?) -> Unit,
 ) : suspend (FlowCollector<Resource<String>>, Throwable?) -> Unit {
     /**

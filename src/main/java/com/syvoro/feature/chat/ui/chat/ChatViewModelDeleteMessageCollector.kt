@@ -4,7 +4,7 @@ import com.syvoro.new_core.resource.Resource
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ChatViewModelDeleteMessageClosure1x2(
+internal class ChatViewModelDeleteMessageCollector(
     private val viewModel: ChatViewModel,
     private val wasSuccessful: AtomicReference<Boolean?>,
 ) : FlowCollector<Resource<Boolean>> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every messages state, loading included, to observers without filtering.
  */
-internal class ChatViewModelGetMessagesClosure1x1(
+internal class ChatViewModelGetMessagesCollector(
     private val viewModel: ChatViewModel,
 ) : FlowCollector<Resource<List<Message>>> {
     override suspend fun emit(value: Resource<List<Message>>) {
