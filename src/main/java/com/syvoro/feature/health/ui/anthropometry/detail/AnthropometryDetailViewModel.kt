@@ -325,7 +325,7 @@ class AnthropometryDetailViewModel(
             val (anthropometryId) = guard(anthropometryId) ?: return@launch
             /* Request */
             repository.getAnthropometry(anthropometryId)
-                .collect(AnthropometryDetailViewModelLoadAnthropometryDetailClosure1x2(this@AnthropometryDetailViewModel))
+                .collect(AnthropometryDetailViewModelLoadAnthropometryDetailCollector(this@AnthropometryDetailViewModel))
         }
     }
 

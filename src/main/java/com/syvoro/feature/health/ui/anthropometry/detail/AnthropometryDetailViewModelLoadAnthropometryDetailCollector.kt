@@ -4,7 +4,7 @@ import com.syvoro.new_core.model.bo.Anthropometry
 import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AnthropometryDetailViewModelLoadAnthropometryDetailClosure1x2(
+internal class AnthropometryDetailViewModelLoadAnthropometryDetailCollector(
     private val viewModel: AnthropometryDetailViewModel,
 ) : FlowCollector<Resource<Anthropometry>> {
     override suspend fun emit(
