@@ -276,7 +276,7 @@ class HomeViewModel(
             val data: Appointment = appointment.value ?: return@launch
             val confirmationId = data.id ?: return@launch
             scheduleRepository.confirmAppointment(confirmationId)
-                .collect(HomeViewModelConfirmAppointmentClosure1x1(this@HomeViewModel, callback))
+                .collect(HomeViewModelConfirmAppointmentCollector(this@HomeViewModel, callback))
         }
     }
 
@@ -285,8 +285,8 @@ class HomeViewModel(
             val guarded = guard(appointment.value) ?: return@launch
             val data = guarded[0]
             cancelAppointmentUseCase.cancelAppointment(data)
-                ?.onCompletion(HomeViewModelCancelAppointmentClosure1x2(this, this@HomeViewModel, callback))
-                ?.collect(HomeViewModelCancelAppointmentClosure1x3(this@HomeViewModel))
+                ?.onCompletion(HomeViewModelCancelAppointmentCompletion(this, this@HomeViewModel, callback))
+                ?.collect(HomeViewModelCancelAppointmentCollector(this@HomeViewModel))
         }
     }
 

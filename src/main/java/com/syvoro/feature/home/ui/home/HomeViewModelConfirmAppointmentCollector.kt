@@ -4,7 +4,7 @@ import com.syvoro.new_core.resource.Resource
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class HomeViewModelConfirmAppointmentClosure1x1(
+internal class HomeViewModelConfirmAppointmentCollector(
     private val viewModel: HomeViewModel,
     private val callback: (Boolean) -> Unit,
 ) : FlowCollector<Resource<Boolean>> {

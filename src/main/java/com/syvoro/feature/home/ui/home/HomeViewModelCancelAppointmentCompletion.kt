@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Completion handler for the cancel flow, shaped like an onCompletion action: it receives the
  * collector and the completion cause, if any.
  */
-internal class HomeViewModelCancelAppointmentClosure1x2(
+internal class HomeViewModelCancelAppointmentCompletion(
     private val scope: CoroutineScope,
     private val viewModel: HomeViewModel,
     private val callback: (Boolean) -> Unit,

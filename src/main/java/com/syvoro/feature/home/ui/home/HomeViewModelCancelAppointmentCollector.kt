@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards every cancel result, loading included, to the LiveData; postValue lets emission happen
  * off the main thread.
  */
-internal class HomeViewModelCancelAppointmentClosure1x3(
+internal class HomeViewModelCancelAppointmentCollector(
     private val viewModel: HomeViewModel
 ) : FlowCollector<Resource<Boolean>> {
     override suspend fun emit(value: Resource<Boolean>) {
