@@ -187,7 +187,7 @@ class RegisterJournalViewModel(
         viewModelScope.launch(dispatcher.io) {
             user = authenticationRepository.getUser()
             // The user is loaded before the goals, because createJournal reads it when saving.
-            goalRepository.getGoals().collect(RegisterJournalViewModelLoadGoalsClosure1x1(this@RegisterJournalViewModel))
+            goalRepository.getGoals().collect(RegisterJournalViewModelLoadGoalsCollector(this@RegisterJournalViewModel))
         }
     }
 

@@ -149,8 +149,8 @@ class JournalDetailViewModel(
             val wasSuccessful = AtomicReference<Boolean?>(null)
 
             repository.deleteJournal(id)
-                .onCompletion(JournalDetailViewModelDeleteJournalClosure2x1(this, this@JournalDetailViewModel, callback, wasSuccessful))
-                .collect(JournalDetailViewModelDeleteJournalClosure2x2(this@JournalDetailViewModel, wasSuccessful))
+                .onCompletion(JournalDetailViewModelDeleteJournalCompletion(this, this@JournalDetailViewModel, callback, wasSuccessful))
+                .collect(JournalDetailViewModelDeleteJournalCollector(this@JournalDetailViewModel, wasSuccessful))
         }
     }
 
@@ -162,8 +162,8 @@ class JournalDetailViewModel(
             val wasSuccessful = AtomicReference<Boolean?>(null)
 
             repository.sendComment(journalId, commentEntry)
-                .onCompletion(JournalDetailViewModelSendCommentClosure2x1(this, this@JournalDetailViewModel, wasSuccessful, callback))
-                .collect(JournalDetailViewModelSendCommentClosure2x2(this@JournalDetailViewModel, wasSuccessful))
+                .onCompletion(JournalDetailViewModelSendCommentCompletion(this, this@JournalDetailViewModel, wasSuccessful, callback))
+                .collect(JournalDetailViewModelSendCommentCollector(this@JournalDetailViewModel, wasSuccessful))
         }
     }
 
@@ -174,8 +174,8 @@ class JournalDetailViewModel(
             val wasSuccessful = AtomicReference<Boolean?>(null)
 
             repository.deleteComment(journalId, rowKey)
-                .onCompletion(JournalDetailViewModelDeleteCommentClosure2x1(this, this@JournalDetailViewModel, wasSuccessful, callback))
-                .collect(JournalDetailViewModelDeleteCommentClosure2x2(this@JournalDetailViewModel, wasSuccessful))
+                .onCompletion(JournalDetailViewModelDeleteCommentCompletion(this, this@JournalDetailViewModel, wasSuccessful, callback))
+                .collect(JournalDetailViewModelDeleteCommentCollector(this@JournalDetailViewModel, wasSuccessful))
         }
     }
 

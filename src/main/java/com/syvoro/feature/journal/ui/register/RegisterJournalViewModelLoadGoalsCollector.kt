@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards each goals result to LiveData; postValue allows emitting off the main thread, and fast
  * emissions may merge into the latest.
  */
-internal class RegisterJournalViewModelLoadGoalsClosure1x1(private val viewModel:RegisterJournalViewModel) : FlowCollector<Resource<List<Goal>>> {
+internal class RegisterJournalViewModelLoadGoalsCollector(private val viewModel:RegisterJournalViewModel) : FlowCollector<Resource<List<Goal>>> {
 	override suspend  fun emit(value:Resource<List<Goal>>):Unit  {
 		viewModel.goalsResource.postValue(value);
 	}

@@ -4,7 +4,7 @@ import com.syvoro.new_core.model.bo.Comment
 import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class JournalDetailViewModelLoadCommentsClosure2x1(
+internal class JournalDetailViewModelLoadCommentsCollector(
     private val model: JournalDetailViewModel
 ) : FlowCollector<Resource<List<Comment>>> {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-internal class JournalDetailViewModelDeleteJournalClosure2x1(
+internal class JournalDetailViewModelDeleteJournalCompletion(
     private val scope: CoroutineScope,
     private val model: JournalDetailViewModel,
     private val callback: (Boolean) -> Unit,

@@ -4,7 +4,7 @@ import com.syvoro.new_core.model.bo.Nutritionist
 import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class JournalDetailViewModelLoadDataClosure1x1(
+internal class JournalDetailViewModelLoadDataCompletion(
     private val model: JournalDetailViewModel
 ) : suspend (FlowCollector<Resource<Nutritionist>>, Throwable?) -> Unit {
 

@@ -4,7 +4,7 @@ import com.syvoro.new_core.resource.Resource
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class JournalDetailViewModelDeleteJournalClosure2x2(
+internal class JournalDetailViewModelDeleteJournalCollector(
     private val model: JournalDetailViewModel,
     private val wasSuccessful: AtomicReference<Boolean?>
 ) : FlowCollector<Resource<Boolean>> {
