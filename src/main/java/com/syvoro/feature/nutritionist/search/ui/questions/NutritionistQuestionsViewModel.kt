@@ -119,7 +119,7 @@ class NutritionistQuestionsViewModel(
     private fun loadSpecialties() {
         viewModelScope.launch(dispatcher.io) {
             repository.getSpecialties().collect(
-                NutritionistQuestionsViewModelLoadSpecialtiesClosure1x1(this@NutritionistQuestionsViewModel)
+                NutritionistQuestionsViewModelLoadSpecialtiesCollector(this@NutritionistQuestionsViewModel)
             )
         }
     }

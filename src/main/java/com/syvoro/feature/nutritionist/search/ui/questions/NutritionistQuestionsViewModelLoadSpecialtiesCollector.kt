@@ -4,7 +4,7 @@ import com.syvoro.new_core.model.bo.Specialty
 import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NutritionistQuestionsViewModelLoadSpecialtiesClosure1x1(private val viewModel: NutritionistQuestionsViewModel) :
+internal class NutritionistQuestionsViewModelLoadSpecialtiesCollector(private val viewModel: NutritionistQuestionsViewModel) :
     FlowCollector<Resource<List<Specialty>>> {
 
     /**
