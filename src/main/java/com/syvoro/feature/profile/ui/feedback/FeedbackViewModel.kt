@@ -36,7 +36,7 @@ class FeedbackViewModel(
     }
 
     private fun fetchFeedback() = viewModelScope.launch(dispatcher.io) {
-        repository.getUserFeedback().collect(FeedbackViewModelFetchFeedbackClosure1x1(this@FeedbackViewModel))
+        repository.getUserFeedback().collect(FeedbackViewModelFetchFeedbackCollector(this@FeedbackViewModel))
     }
 
     val isLoadingFeedback =
@@ -45,7 +45,7 @@ class FeedbackViewModel(
     internal val nutritionistResource = MutableLiveData<Resource<Nutritionist>>()
 
     private fun fetchNutritionist() = viewModelScope.launch(dispatcher.io) {
-        repository.getNutritionist().collect(FeedbackViewModelFetchNutritionistClosure1x1(this@FeedbackViewModel))
+        repository.getNutritionist().collect(FeedbackViewModelFetchNutritionistCollector(this@FeedbackViewModel))
     }
 
     /**
@@ -64,8 +64,8 @@ class FeedbackViewModel(
 
     fun deleteFeedback(callback: (Boolean) -> Unit) = viewModelScope.launch(dispatcher.io) {
         repository.deleteUserFeedback()
-            .onCompletion(FeedbackViewModelDeleteFeedbackClosure1x1(callback))
-            .collect(FeedbackViewModelDeleteFeedbackClosure1x2(this@FeedbackViewModel))
+            .onCompletion(FeedbackViewModelDeleteFeedbackCompletion(callback))
+            .collect(FeedbackViewModelDeleteFeedbackCollector(this@FeedbackViewModel))
     }
 
     val isLoadingDelete =
@@ -91,11 +91,11 @@ class FeedbackViewModel(
                 error.postValue(R.string.error_feedback_size)
             }
             isEditing.value == true -> {
-                repository.putUserFeedback(feedback).onCompletion(FeedbackViewModelSendFeedbackClosure1x1(callback))
-                    .collect(FeedbackViewModelSendFeedbackClosure1x2(this@FeedbackViewModel))
+                repository.putUserFeedback(feedback).onCompletion(FeedbackViewModelSendFeedbackPutCompletion(callback))
+                    .collect(FeedbackViewModelSendFeedbackPutCollector(this@FeedbackViewModel))
             }
             else -> {
-                repository.postUserFeedback(feedback).onCompletion(FeedbackViewModelSendFeedbackClosure1x3(callback)).collect(FeedbackViewModelSendFeedbackClosure1x4(this@FeedbackViewModel))
+                repository.postUserFeedback(feedback).onCompletion(FeedbackViewModelSendFeedbackPostCompletion(callback)).collect(FeedbackViewModelSendFeedbackPostCollector(this@FeedbackViewModel))
             }
         }
     }

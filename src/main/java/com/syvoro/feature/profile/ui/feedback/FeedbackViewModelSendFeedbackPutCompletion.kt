@@ -5,7 +5,7 @@ import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 // Tells the callback whether the flow completed without an error.
-internal class FeedbackViewModelSendFeedbackClosure1x3(private val callback: (Boolean) -> Unit) :
+internal class FeedbackViewModelSendFeedbackPutCompletion(private val callback: (Boolean) -> Unit) :
     suspend (FlowCollector<Resource<Feedback>>, Throwable?) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Resource<Feedback>>, e: Throwable?) {

@@ -4,7 +4,7 @@ import com.syvoro.new_core.model.bo.Nutritionist
 import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FeedbackViewModelFetchNutritionistClosure1x1(private val viewModel: FeedbackViewModel) :
+internal class FeedbackViewModelFetchNutritionistCollector(private val viewModel: FeedbackViewModel) :
     FlowCollector<Resource<Nutritionist>> {
     override suspend fun emit(value: Resource<Nutritionist>) {
         // Posted from the collecting coroutine's thread; observers may see only the newest of

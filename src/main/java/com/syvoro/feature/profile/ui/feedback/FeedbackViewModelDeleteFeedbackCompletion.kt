@@ -4,7 +4,7 @@ import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 // Tells the callback whether the flow completed without an error.
-internal class FeedbackViewModelDeleteFeedbackClosure1x1(private val callback: (Boolean) -> Unit) :
+internal class FeedbackViewModelDeleteFeedbackCompletion(private val callback: (Boolean) -> Unit) :
     suspend (FlowCollector<Resource<Void>>, Throwable?) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Resource<Void>>, e: Throwable?) {

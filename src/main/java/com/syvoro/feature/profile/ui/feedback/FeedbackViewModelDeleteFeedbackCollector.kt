@@ -3,7 +3,7 @@ package com.syvoro.feature.profile.ui.feedback
 import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FeedbackViewModelDeleteFeedbackClosure1x2(private val viewModel: FeedbackViewModel) :
+internal class FeedbackViewModelDeleteFeedbackCollector(private val viewModel: FeedbackViewModel) :
     FlowCollector<Resource<Void>> {
     override suspend fun emit(value: Resource<Void>) {
         // postValue works off the main thread; quick successive posts may collapse, delivering
