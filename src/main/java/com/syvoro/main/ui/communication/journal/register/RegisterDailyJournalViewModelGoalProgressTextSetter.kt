@@ -8,7 +8,7 @@ import java.text.ParsePosition
 /**
  * Applies only to goals with inputType 0; blank or unparsable text stores 0.0.
  */
-class RegisterDailyJournalViewModelGoalClosure1x1(private val data:MediatorLiveData<Goal>):Function1<String?,Unit> {
+class RegisterDailyJournalViewModelGoalProgressTextSetter(private val data:MediatorLiveData<Goal>):Function1<String?,Unit> {
     override fun invoke(p1: String?) {
         if (data.value != null && data.value?.inputType == 0) {
             data.value?.let {
