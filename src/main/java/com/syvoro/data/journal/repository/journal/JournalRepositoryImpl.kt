@@ -31,7 +31,7 @@ class JournalRepositoryImpl(
 
     override fun getJournals(date: DateTime, goalId: String?, page: Int, take: Int): Flow<Resource<List<Journal>>> {
         return DataBoundResource(
-            JournalRepositoryImplGetJournalsInlinedCreateDefaultClosure(
+            GetJournalsOfflineStrategy(
                 { api.getJournals(date.toString("yyyy-MM-dd"), goalId, page * take) },
                 true,
                 true,
@@ -46,7 +46,7 @@ class JournalRepositoryImpl(
 
     override fun getAllJournalsInPeriod(periodStart: DateTime, periodEnd: DateTime, goalId: String?): Flow<Resource<List<Journal>>> {
         return DataBoundResource(
-            JournalRepositoryImplGetAllJournalsInPeriodInlinedCreateClosure(
+            GetAllJournalsInPeriodDatabaseStrategy(
                 { store.getJournals(periodStart.withTimeAtStartOfDay(), periodEnd.withTime(23, 59, 59, 0), goalId) }
             )
         )
@@ -54,7 +54,7 @@ class JournalRepositoryImpl(
 
     override fun getJournal(journalId: String): Flow<Resource<Journal>> {
         return DataBoundResource(
-            JournalRepositoryImplGetJournalInlinedCreateDefaultClosure(
+            GetJournalOfflineStrategy(
                 { api.getJournal(journalId) },
                 true,
                 false,

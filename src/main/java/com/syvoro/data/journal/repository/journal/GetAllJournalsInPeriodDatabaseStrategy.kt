@@ -7,7 +7,7 @@ import com.syvoro.new_core.model.bo.Journal
  * Database-only strategy: there is no network call or save step, so results come solely from
  * databaseCall.
  */
-class JournalRepositoryImplGetAllJournalsInPeriodInlinedCreateClosure(
+class GetAllJournalsInPeriodDatabaseStrategy(
         private val databaseCall: suspend () -> List<Journal>
 ) : DatabaseStrategy<List<Journal>>() {
 

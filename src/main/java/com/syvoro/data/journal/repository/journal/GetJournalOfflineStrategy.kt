@@ -3,7 +3,7 @@ package com.syvoro.data.journal.repository.journal
 import com.syvoro.core.network.model.Result
 import com.syvoro.core.network.strategy.OfflineStrategy
 
-class JournalRepositoryImplGetJournalInlinedCreateDefaultClosure<ResultType, RequestType>(
+class GetJournalOfflineStrategy<ResultType, RequestType>(
         call: suspend () -> Result<RequestType>,
         strict: Boolean,
         singleEmit: Boolean,
