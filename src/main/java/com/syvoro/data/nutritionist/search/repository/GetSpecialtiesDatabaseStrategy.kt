@@ -7,7 +7,7 @@ import com.syvoro.new_core.model.bo.Specialty
  * Same adapter as the questions one, for the specialty list; it adds no behaviour beyond
  * forwarding the call.
  */
-class NutritionistRepositoryImplGetSpecialtiesInlinedCreateClosure(
+class GetSpecialtiesDatabaseStrategy(
     private val databaseCall: suspend () -> List<Specialty>
 ) : DatabaseStrategy<List<Specialty>>() {
 

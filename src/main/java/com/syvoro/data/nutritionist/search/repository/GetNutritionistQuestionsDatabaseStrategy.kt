@@ -7,7 +7,7 @@ import com.syvoro.new_core.model.bo.Question
  * Adapts a suspend lambda into a DatabaseStrategy so a fixed list of questions can be served
  * through the same loading path as real database reads.
  */
-class NutritionistRepositoryImplGetNutritionistQuestionsInlinedCreateClosure(
+class GetNutritionistQuestionsDatabaseStrategy(
     private val databaseCall: suspend () -> List<Question>
 ) : DatabaseStrategy<List<Question>>() {
 
