@@ -6,7 +6,7 @@ import com.syvoro.core.database.strategy.DatabaseStrategy
  * Only a load step is supplied, so the Boolean that databaseCall returns becomes the emitted
  * result.
  */
-class ContentRepositoryImplSaveShoppingListInlinedCreateClosure(
+class SaveShoppingListDatabaseStrategy(
     private val databaseCall: suspend () -> Boolean,
 ) : DatabaseStrategy<Boolean>() {
 

@@ -8,7 +8,7 @@ import com.syvoro.new_core.model.bo.ShoppingItem
  * Adapts OfflineStrategy to passed-in lambdas. Request is the network payload type, while the
  * database holds a nullable List<ShoppingItem>.
  */
-class ContentRepositoryImplGetShoppingListInlinedCreateDefaultClosure<Request : Any>(
+class GetShoppingListOfflineStrategy<Request : Any>(
     loadedCall: suspend () -> Result<Request>,
     useCache: Boolean,
     forceRefresh: Boolean,
