@@ -35,7 +35,7 @@ internal class HealthRepositoryImpl(
                 onTransform = { it?.items },
                 strict = true,
                 singleEmit = true,
-                type = HealthRepositoryImplGetLaboratoryTestsInlinedInvokeDefaultClosure().type
+                type = LaboratoryTestsTypeToken().type
             )
         )
     }
@@ -53,7 +53,7 @@ internal class HealthRepositoryImpl(
                 onTransform = { it?.data?.items },
                 strict = true,
                 singleEmit = true,
-                type = HealthRepositoryImplGetLaboratoryTestsSolicitationsInlinedInvokeDefaultClosure().type
+                type = LaboratoryTestsSolicitationsTypeToken().type
             )
         )
     }
@@ -123,7 +123,7 @@ internal class HealthRepositoryImpl(
                 onTransform = { it },
                 strict = true,
                 singleEmit = true,
-                type = HealthRepositoryImplGetPrescriptionsInlinedInvokeDefaultClosure().type
+                type = PrescriptionsTypeToken().type
             )
         )
     }
@@ -140,7 +140,7 @@ internal class HealthRepositoryImpl(
                 onTransform = { it },
                 strict = true,
                 singleEmit = true,
-                type = HealthRepositoryImplGetPrescriptionInlinedInvokeDefaultClosure().type
+                type = PrescriptionTypeToken().type
             )
         )
     }

@@ -9,5 +9,5 @@ import com.google.gson.reflect.TypeToken
  * Subclassing TypeToken preserves the nested generic type, letting Gson parse a ResponseWrapper
  * around a paginated LaboratoryTest list.
  */
-class HealthRepositoryImplGetLaboratoryTestsSolicitationsInlinedInvokeDefaultClosure :
+class LaboratoryTestsSolicitationsTypeToken :
     TypeToken<ResponseWrapper<PaginatedWrapper<LaboratoryTest>>>()

@@ -8,4 +8,4 @@ import com.google.gson.reflect.TypeToken
  * Anonymous TypeToken subclass keeps the generic type argument at runtime so Gson can parse a
  * paginated list of LaboratoryTest.
  */
-class HealthRepositoryImplGetLaboratoryTestsInlinedInvokeDefaultClosure : TypeToken<PaginatedWrapper<LaboratoryTest>>()
+class LaboratoryTestsTypeToken : TypeToken<PaginatedWrapper<LaboratoryTest>>()

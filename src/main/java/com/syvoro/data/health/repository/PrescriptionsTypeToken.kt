@@ -8,4 +8,4 @@ import com.google.gson.reflect.TypeToken
  * Subclassing TypeToken keeps the PaginatedWrapper<Prescription> type argument available to Gson
  * at runtime.
  */
-class HealthRepositoryImplGetPrescriptionsInlinedInvokeDefaultClosure : TypeToken<PaginatedWrapper<Prescription>>()
+class PrescriptionsTypeToken : TypeToken<PaginatedWrapper<Prescription>>()

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * TypeToken subclass that gives Gson the plain String type for a prescription response.
  */
-class HealthRepositoryImplGetPrescriptionInlinedInvokeDefaultClosure : TypeToken<String>()
+class PrescriptionTypeToken : TypeToken<String>()
