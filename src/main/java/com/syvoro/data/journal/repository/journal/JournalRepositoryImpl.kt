@@ -112,7 +112,7 @@ class JournalRepositoryImpl(
         val key = "/journal/$journalId/comments"
         // The element type is read from a closure instance so CacheStrategy can deserialize the
         // cached generic List<Comment>, whose type argument is erased at runtime.
-        val type: Type = JournalRepositoryImplGetCommentsInlinedInvokeDefaultClosure().type
+        val type: Type = CommentsTypeToken().type
         return DataBoundResource(
             CacheStrategy(
                 key,

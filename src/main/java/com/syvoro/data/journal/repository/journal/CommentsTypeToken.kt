@@ -7,4 +7,4 @@ import com.google.gson.reflect.TypeToken
  * The anonymous subclass keeps the generic List<Comment> type at runtime, which Gson needs to
  * parse a JSON array into comments.
  */
-class JournalRepositoryImplGetCommentsInlinedInvokeDefaultClosure : TypeToken<List<Comment>>()
+class CommentsTypeToken : TypeToken<List<Comment>>()
