@@ -8,5 +8,5 @@ import com.google.gson.reflect.TypeToken
  * Anonymous subclass so Gson can read the full generic type ResponseWrapper<FeedNotification> at
  * runtime despite erasure.
  */
-class ProfileRepositoryImplGetUserNotificationsInlinedInvokeDefaultClosure :
+class UserNotificationsTypeToken :
     TypeToken<ResponseWrapper<FeedNotification>>()

@@ -8,4 +8,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the nested wrapper type of a page of materials so Gson can build each Material.
  */
-class ContentRepositoryImplGetMaterialsInlinedInvokeDefaultClosure : TypeToken<ResponseWrapper<PaginatedWrapper<Material>>>()
+class MaterialsTypeToken : TypeToken<ResponseWrapper<PaginatedWrapper<Material>>>()

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Recipe tags are read as a bare list, without a ResponseWrapper.
  */
-class ContentRepositoryImplGetRecipeTagsInlinedInvokeDefaultClosure : TypeToken<List<Tag>>()
+class RecipeTagsTypeToken : TypeToken<List<Tag>>()

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Recipe is read bare, without a ResponseWrapper, and may be null.
  */
-class ContentRepositoryImplGetRecipeInlinedInvokeDefaultClosure : TypeToken<Recipe?>()
+class RecipeTypeToken : TypeToken<Recipe?>()

@@ -8,4 +8,4 @@ import com.google.gson.reflect.TypeToken
  * A TypeToken subclass keeps the generic type ResponseWrapper<Material?> available at runtime for
  * Gson.
  */
-class ContentRepositoryImplGetMaterialInlinedInvokeDefaultClosure : TypeToken<ResponseWrapper<Material?>?>()
+class MaterialTypeToken : TypeToken<ResponseWrapper<Material?>?>()

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Substitutions are read as a bare list, without a ResponseWrapper.
  */
-class ContentRepositoryImplGetSubstitutionsInlinedInvokeDefaultClosure : TypeToken<List<Substitution>>()
+class SubstitutionsTypeToken : TypeToken<List<Substitution>>()

@@ -7,4 +7,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Recipes come as a PaginatedWrapper, without an outer ResponseWrapper.
  */
-class ContentRepositoryImplGetRecipesInlinedInvokeDefaultClosure : TypeToken<PaginatedWrapper<Recipe>>()
+class RecipesTypeToken : TypeToken<PaginatedWrapper<Recipe>>()

@@ -7,4 +7,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Keeps the full ResponseWrapper<List<Tag>> type available at runtime for Gson.
  */
-class ContentRepositoryImplGetMaterialTagsInlinedInvokeDefaultClosure : TypeToken<ResponseWrapper<List<Tag>>>()
+class MaterialTagsTypeToken : TypeToken<ResponseWrapper<List<Tag>>>()
