@@ -336,7 +336,7 @@ class ChatAdapter(private val context: Context): RecyclerView.Adapter<ChatAdapte
                 }
 
                 holder.binding.btnPlayPause.setOnClickListener(
-                    ChatAdapterExternalSyntheticLambda3(this, item, ::stopSound, holder, message)
+                    ChatAdapterAudioClickListener(this, item, ::stopSound, holder, message)
                 )
 
                 holder.binding.root.setOnLongClickListener {

@@ -10,7 +10,7 @@ import com.syvoro.new_core.model.bo.Message
  * Holds the item, callback, holder and message captured at bind time, so a click hands them, plus
  * the clicked view, to handleAudioClick unchanged.
  */
-class ChatAdapterExternalSyntheticLambda3(
+class ChatAdapterAudioClickListener(
     @JvmField
     public val adapter: ChatAdapter,
     @JvmField

@@ -5,7 +5,7 @@ import android.view.View
 import com.syvoro.commons.widgets.LongClickableSpan
 import com.syvoro.new_core.model.bo.Message
 
-class ChatAdapterGetMessage1
+class ChatAdapterWordLinkSpan
 internal constructor(
     private val hasLink: Boolean,
     private val word: String,
