@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Read-receipt results are collected only to drive the flow and are discarded.
  */
-internal object ChatViewModelUpdateReadMessageClosure1x1 : FlowCollector<Resource<Boolean>> {
+internal object ChatViewModelUpdateReadMessageCollector : FlowCollector<Resource<Boolean>> {
     override suspend fun emit(value: Resource<Boolean>) = Unit
 }
