@@ -309,7 +309,7 @@ class HomeViewModel(
                 nutritionistResource.postValue(it)
             }
         scheduleRepository.getSchedule()
-            .collect(HomeViewModelLoadAppointmentClosure3(this))
+            .collect(HomeViewModelLoadAppointmentCollector(this))
     }
 
     private suspend fun loadNextMeals() {
@@ -341,7 +341,7 @@ class HomeViewModel(
 
     private suspend fun loadWaterReminders() {
         waterRepository.getWaterReminders()
-            .collect(HomeViewModelLoadWaterRemindersClosure2(this))
+            .collect(HomeViewModelLoadWaterRemindersCollector(this))
     }
 
     private suspend fun loadPCQ() {

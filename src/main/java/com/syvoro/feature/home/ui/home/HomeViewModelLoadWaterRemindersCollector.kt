@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collector that posts each water reminder result unchanged to the LiveData.
  */
-internal class HomeViewModelLoadWaterRemindersClosure2(
+internal class HomeViewModelLoadWaterRemindersCollector(
     private val viewModel: HomeViewModel
 ) : FlowCollector<Resource<List<Water>>> {
 

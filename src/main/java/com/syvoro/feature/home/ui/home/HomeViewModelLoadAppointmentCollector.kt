@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collector that posts each appointment result, loading and errors included, to the LiveData.
  */
-internal class HomeViewModelLoadAppointmentClosure3(
+internal class HomeViewModelLoadAppointmentCollector(
     private val viewModel: HomeViewModel
 ) : FlowCollector<Resource<Appointment?>> {
     override suspend fun emit(value: Resource<Appointment?>) {
