@@ -16,7 +16,6 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 
 class HeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
     override fun buildListEntries(evolutions: List<Anthropometry>): List<Entry> {
@@ -67,7 +66,7 @@ class HeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
             val xAxis = chart.xAxis
             // Uses the largest X plus one slot, so points after gaps from missing heights stay
             // inside the axis maximum.
-            val xMax = (dataSets[0] as ILineDataSet).let { if (it.entryCount == 0) 0f else it.xMax + 1 }
+            val xMax = dataSets[0].let { if (it.entryCount == 0) 0f else it.xMax + 1 }
             xAxis.position = XAxis.XAxisPosition.BOTTOM
 
             xAxis.valueFormatter = EvolutionDateFormatter(this)

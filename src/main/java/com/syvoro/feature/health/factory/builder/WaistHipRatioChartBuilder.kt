@@ -18,7 +18,6 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.utils.ColorTemplate
 
 class WaistHipRatioChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
@@ -71,7 +70,7 @@ class WaistHipRatioChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() 
 
         // One step past the highest x index sets the right edge of the x axis, so there is a
         // one-step margin on each side of the data.
-        val compareLabels = (data.dataSets[0] as ILineDataSet).let { if (it.entryCount > 0) it.xMax + 1f else 0f }
+        val compareLabels = data.dataSets[0].let { if (it.entryCount > 0) it.xMax + 1f else 0f }
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.valueFormatter = EvolutionDateFormatter(data)

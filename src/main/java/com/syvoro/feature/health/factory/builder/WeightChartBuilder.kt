@@ -18,7 +18,6 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 
 class WeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
 
@@ -73,7 +72,7 @@ class WeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
         val maxValue = data.yMax
         val minValue = data.yMin
 
-        val compareLabels = (data.dataSets[0] as ILineDataSet).entryCount
+        val compareLabels = data.dataSets[0].entryCount
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.valueFormatter = EvolutionDateFormatter(data)
