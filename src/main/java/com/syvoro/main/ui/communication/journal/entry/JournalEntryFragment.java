@@ -399,8 +399,7 @@ public class JournalEntryFragment extends InnerFragment {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             JournalEntryCommentItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.journal_entry_comment_item, parent, false);
-            ViewHolder viewHolder = new ViewHolder(binding);
-            return viewHolder;
+            return new ViewHolder(binding);
         }
 
         @Override
