@@ -9,16 +9,16 @@ import java.text.ParsePosition
  * Applies only to goals with inputType 0; blank or unparsable text stores 0.0.
  */
 class RegisterDailyJournalViewModelGoalProgressTextSetter(private val data:MediatorLiveData<Goal>):Function1<String?,Unit> {
-    override fun invoke(p1: String?) {
+    override fun invoke(text: String?) {
         if (data.value != null && data.value?.inputType == 0) {
             data.value?.let {
-                it.current = if (!p1.isNullOrBlank() && !p1.isNullOrEmpty()) {
+                it.current = if (!text.isNullOrBlank() && !text.isNullOrEmpty()) {
                     // Parsing uses the default locale, so "1,5" gives 1.5 where comma is the
                     // decimal separator.
                     NumberFormat.getNumberInstance().apply {
                         minimumFractionDigits = 2
                     }.parse(
-                        p1, ParsePosition(0)
+                        text, ParsePosition(0)
                     )?.toDouble() ?: 0.0
                 } else {
                     0.0
