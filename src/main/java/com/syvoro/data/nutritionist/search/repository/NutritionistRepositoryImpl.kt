@@ -190,7 +190,7 @@ class NutritionistRepositoryImpl(
      */
     override fun getNutritionistQuestions(): Flow<Resource<List<Question>>> {
         return DataBoundResource(
-            strategy = DatabaseStrategy.create(NutritionistRepositoryImplGetNutritionistQuestionsClosure())
+            strategy = DatabaseStrategy.create(NutritionistRepositoryImplQuestionsCatalogue())
         )
     }
 
@@ -199,7 +199,7 @@ class NutritionistRepositoryImpl(
      */
     override fun getSpecialties(): Flow<Resource<List<Specialty>>> {
         return DataBoundResource(
-            strategy = DatabaseStrategy.create(NutritionistRepositoryImplGetSpecialtiesClosure())
+            strategy = DatabaseStrategy.create(NutritionistRepositoryImplSpecialtiesCatalogue())
         )
     }
 }

@@ -8,7 +8,7 @@ import com.syvoro.new_core.model.bo.Question
  * Static catalogue of search questions; answer codes here must match the code strings listed in
  * each Specialty, since those strings are the only link between a chosen answer and a specialty.
  */
-internal class NutritionistRepositoryImplGetNutritionistQuestionsClosure : suspend () -> List<Question> {
+internal class NutritionistRepositoryImplQuestionsCatalogue : suspend () -> List<Question> {
 
     /**
      * Two answers share the code GENDER_NEUTRAL, so picking either the "another" or the "others"

@@ -12,7 +12,7 @@ import com.syvoro.new_core.model.bo.Specialty
  * so a child answer drops clinic from any match built on these lists. Only maternal and woman
  * health omit GENDER_MASCULINE.
  */
-internal class NutritionistRepositoryImplGetSpecialtiesClosure : suspend () -> List<Specialty> {
+internal class NutritionistRepositoryImplSpecialtiesCatalogue : suspend () -> List<Specialty> {
 
     /**
      * Each list entry is a plain string rather than a reference to the Answer objects, so renaming
