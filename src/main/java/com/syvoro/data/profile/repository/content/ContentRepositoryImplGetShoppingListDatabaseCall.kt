@@ -4,7 +4,7 @@ import com.syvoro.new_core.model.bo.ShoppingItem
 import java.util.concurrent.atomic.AtomicReference
 
 // Loads the stored shopping items and keeps them in loadedData
-internal class ContentRepositoryImplGetShoppingListClosure2(
+internal class ContentRepositoryImplGetShoppingListDatabaseCall(
     private val loadedData: AtomicReference<List<ShoppingItem>?>,
     private val repository: ContentRepositoryImpl,
 ) : suspend () -> List<ShoppingItem>? {

@@ -2,7 +2,7 @@ package com.syvoro.data.profile.repository.content
 
 import com.syvoro.new_core.model.bo.ShoppingItem
 
-internal class ContentRepositoryImplGetShoppingListClosure3(
+internal class ContentRepositoryImplGetShoppingListOnSaveResult(
     private val transform: (List<String>) -> List<ShoppingItem>,
     private val repository: ContentRepositoryImpl,
 ) : suspend (List<String>) -> Unit {
