@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.syvoro.new_core.android.interfaces.MessagePresenter
 
-class MainActivityErrorMessageReceiverClosure2x1 internal constructor(
+class MainActivityErrorMessageReceiver internal constructor(
     private val activity: MainActivity,
 ) : BroadcastReceiver() {
     override fun onReceive(

@@ -1,7 +1,7 @@
 package com.syvoro.dietbox.ui
 
 // Default navigate-up fallback for the app bar configuration: never handles the event.
-object MainActivitySetupToolbarInlinedAppBarConfigurationDefaultClosure : () -> Boolean {
+object MainActivitySetupToolbarNavigateUpFallback : () -> Boolean {
     /**
      * Returning false leaves up navigation to the default handling.
      */

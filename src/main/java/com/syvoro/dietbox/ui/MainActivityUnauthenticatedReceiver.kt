@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-class MainActivityUnauthenticatedReceiverClosure2x1 internal constructor(
+class MainActivityUnauthenticatedReceiver internal constructor(
     private val activity: MainActivity,
 ) : BroadcastReceiver() {
     override fun onReceive(
