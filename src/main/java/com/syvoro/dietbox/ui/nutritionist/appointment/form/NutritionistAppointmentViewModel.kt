@@ -88,7 +88,7 @@ class NutritionistAppointmentViewModel @Inject constructor(
     }
 
     private val servicesResource: MutableLiveData<Resource<List<Service>>> = MutableLiveData()
-    val services: LiveData<List<Service>?> = Transformations.map(servicesResource, NutritionistAppointmentViewModelServicesClosure)
+    val services: LiveData<List<Service>?> = Transformations.map(servicesResource, NutritionistAppointmentViewModelServicesTransform)
     val isLoadingServices: LiveData<Boolean> = Transformations.map(servicesResource) { it.status === Status.LOADING }
 
     private val verifyResource: MutableLiveData<Resource<VerifyPatient>> = MutableLiveData()

@@ -6,7 +6,7 @@ import com.syvoro.core.database.model.Service
 /**
  * Maps a services resource to its payload; yields null whenever the resource carries no data yet.
  */
-internal object NutritionistAppointmentViewModelServicesClosure : Function1<Resource<List<Service>>, List<Service>?> {
+internal object NutritionistAppointmentViewModelServicesTransform : Function1<Resource<List<Service>>, List<Service>?> {
     override fun invoke(resource: Resource<List<Service>>): List<Service>? {
         return resource.data
     }
