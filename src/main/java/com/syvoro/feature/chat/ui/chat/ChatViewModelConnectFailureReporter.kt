@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reports a failed connect to the caller; a null callback makes this a no-op.
  */
-internal class ChatViewModelConnectPatientIdClosure1x1x1(
+internal class ChatViewModelConnectFailureReporter(
     private val callback: ((Boolean) -> Unit)?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

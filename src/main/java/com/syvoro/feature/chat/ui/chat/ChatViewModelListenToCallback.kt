@@ -6,7 +6,7 @@ import com.syvoro.feature.chat.socket.SocketResponse
 /**
  * Adapts a two-argument handler to a socket listener by binding a fixed LiveData target.
  */
-class ChatViewModelListenToClosure(
+class ChatViewModelListenToCallback(
     private val block: (MutableLiveData<Any?>, SocketResponse<*>) -> Unit,
     private val liveData: MutableLiveData<Any?>,
 ) : (SocketResponse<*>) -> Unit {

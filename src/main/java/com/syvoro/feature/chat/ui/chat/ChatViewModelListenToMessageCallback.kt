@@ -5,9 +5,9 @@ import com.syvoro.feature.chat.socket.SocketResponse
 import com.syvoro.new_core.model.bo.Message
 
 /**
- * Binds the LiveData that deleted-message socket events are written into.
+ * Binds the LiveData that incoming-message socket events are written into.
  */
-class ChatViewModelListenToDeletedMessageInlinedListenToClosure(
+class ChatViewModelListenToMessageCallback(
     private val block: (MutableLiveData<Any?>, SocketResponse<Message>) -> Unit,
     private val liveData: MutableLiveData<Any?>,
 ) : (SocketResponse<Message>) -> Unit {

@@ -4,7 +4,7 @@ import com.syvoro.new_core.model.bo.Message
 import com.syvoro.new_core.resource.Resource
 import kotlinx.coroutines.CoroutineScope
 
-internal class ChatViewModelSendMessageClosure3x1(
+internal class ChatViewModelSendMessageResultReporter(
     private val callback: (Boolean, Message?) -> Unit,
     private val resource: Resource<Message>,
 ) : suspend (CoroutineScope) -> Unit {
