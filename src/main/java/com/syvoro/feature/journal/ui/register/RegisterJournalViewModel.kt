@@ -279,7 +279,7 @@ class RegisterJournalViewModel(
             .onCompletion {
                 viewModelScope.launch(
                     dispatcher.main,
-                    block = RegisterJournalViewModelSaveJournalClosure2x1(postCallback, isSuccessful)
+                    block = RegisterJournalViewModelSaveJournalResultReporter(postCallback, isSuccessful)
                 )
             }
             .collect {

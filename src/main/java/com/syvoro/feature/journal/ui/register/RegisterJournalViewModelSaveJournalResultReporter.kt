@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class RegisterJournalViewModelSaveJournalClosure2x1(private val callback:(Boolean) -> Unit,
+internal class RegisterJournalViewModelSaveJournalResultReporter(private val callback:(Boolean) -> Unit,
                                                       private val wasSuccessful:AtomicReference<Boolean?>) : suspend (CoroutineScope) -> Unit {
 	override suspend  fun invoke(scope:CoroutineScope):Unit  {
 		// A result never set counts as failure.
