@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reports a failed save to the caller by invoking [onSuccessChange] with `false`.
  */
-internal class AppointmentConfirmationViewModelSaveAppointmentEntryClosure1x1x1(
+internal class AppointmentConfirmationViewModelSaveAppointmentFailureReporter(
     private val onSuccessChange: (Boolean) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
