@@ -59,7 +59,7 @@ class RegisterDailyJournalFragment: InnerFragment(), DatePickerDialog.OnDateSetL
     private val bottomSheetBehavior by lazy {
         BottomSheetBehavior.from(binding.bottomSheet)
     }
-    private val bottomSheetCallback by lazy { RegisterDailyJournalFragmentBottomSheetCallbackClosure2x1(this) }
+    private val bottomSheetCallback by lazy { RegisterDailyJournalFragmentBottomSheetCallback(this) }
 
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(RegisterDailyJournalViewModel::class.java)
@@ -67,7 +67,7 @@ class RegisterDailyJournalFragment: InnerFragment(), DatePickerDialog.OnDateSetL
 
     private var pair: Pair<String, File>? = null
     var ignoreScroll = true
-    private val scrollListener by lazy { RegisterDailyJournalFragmentScrollListenerClosure2x1(this) }
+    private val scrollListener by lazy { RegisterDailyJournalFragmentScrollListener(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -199,7 +199,7 @@ class RegisterDailyJournalFragment: InnerFragment(), DatePickerDialog.OnDateSetL
             goals.observe(viewLifecycleOwner, { goals ->
                 binding.rvGoals.adapter = GoalsAdapter(
                     requireContext(),
-                    goals ?: mutableListOf(), RegisterDailyJournalFragmentOnViewCreatedClosure5x1(this@RegisterDailyJournalFragment)
+                    goals ?: mutableListOf(), RegisterDailyJournalFragmentOnGoalSelectedReference(this@RegisterDailyJournalFragment)
                 )
             })
 
@@ -257,7 +257,7 @@ class RegisterDailyJournalFragment: InnerFragment(), DatePickerDialog.OnDateSetL
             viewModel.registerJournal().observe(
                 viewLifecycleOwner,
                 RegisterDailyJournalFragmentObserverAdapter(
-                    RegisterDailyJournalFragmentOnViewCreatedClosure7x1(this)
+                    RegisterDailyJournalFragmentJournalRegisteredHandler(this)
                 )
             )
         }

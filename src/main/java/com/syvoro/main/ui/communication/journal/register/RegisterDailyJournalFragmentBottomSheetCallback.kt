@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * Closes the sheet either when it settles collapsed or when a drag reaches offset zero, so both
  * paths call hideBottomSheet.
  */
-class RegisterDailyJournalFragmentBottomSheetCallbackClosure2x1(private val fragment:RegisterDailyJournalFragment):BottomSheetBehavior.BottomSheetCallback() {
+class RegisterDailyJournalFragmentBottomSheetCallback(private val fragment:RegisterDailyJournalFragment):BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (newState == BottomSheetBehavior.STATE_COLLAPSED){
             fragment.hideBottomSheet()

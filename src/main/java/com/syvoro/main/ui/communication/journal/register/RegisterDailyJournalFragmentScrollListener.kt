@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import kotlin.math.abs
 
-class RegisterDailyJournalFragmentScrollListenerClosure2x1(private val fragment:RegisterDailyJournalFragment):ViewTreeObserver.OnScrollChangedListener {
+class RegisterDailyJournalFragmentScrollListener(private val fragment:RegisterDailyJournalFragment):ViewTreeObserver.OnScrollChangedListener {
     var previousY = 0
     override fun onScrollChanged() {
         // Scroll only dismisses the keyboard while the subtitle field has focus and ignoreScroll

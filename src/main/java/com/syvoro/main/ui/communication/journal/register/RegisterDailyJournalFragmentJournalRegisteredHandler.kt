@@ -5,12 +5,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.syvoro.main.R
 import com.google.android.material.snackbar.Snackbar
 
-class RegisterDailyJournalFragmentOnViewCreatedClosure7x1(private val fragment:RegisterDailyJournalFragment):Function1<Boolean?, Unit> {
+class RegisterDailyJournalFragmentJournalRegisteredHandler(private val fragment:RegisterDailyJournalFragment):Function1<Boolean?, Unit> {
     /**
      * Only a true result shows the snackbar and leaves the screen; false and null do nothing here.
      */
-    override fun invoke(p1: Boolean?) { //If journal registered successfully
-        if (p1 == true) {
+    override fun invoke(registered: Boolean?) { //If journal registered successfully
+        if (registered == true) {
             val snackBar: Snackbar = Snackbar.make(
                 fragment.requireActivity().findViewById<View>(android.R.id.content),
                 fragment.getString(R.string.journal_created_successfully_message),
