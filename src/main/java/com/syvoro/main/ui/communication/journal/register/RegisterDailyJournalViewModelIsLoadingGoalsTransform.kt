@@ -7,8 +7,8 @@ import com.syvoro.core.database.model.Goal
 /**
  * True only while the goals resource is LOADING.
  */
-object RegisterDailyJournalViewModelIsLoadingGoalsClosure:Function1<Resource<List<Goal>>, Boolean> {
-    override fun invoke(p1: Resource<List<Goal>>): Boolean {
-        return p1.status == Status.LOADING
+object RegisterDailyJournalViewModelIsLoadingGoalsTransform:Function1<Resource<List<Goal>>, Boolean> {
+    override fun invoke(resource: Resource<List<Goal>>): Boolean {
+        return resource.status == Status.LOADING
     }
 }

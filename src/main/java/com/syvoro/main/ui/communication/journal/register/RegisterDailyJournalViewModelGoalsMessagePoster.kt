@@ -8,11 +8,11 @@ import com.syvoro.core.database.model.Goal
  * Posts the resource message only when both the resource and its message are non-null, so earlier
  * messages are never cleared.
  */
-class RegisterDailyJournalViewModel_messageClosure1x1(private val data:MediatorLiveData<String?>):Function1<Resource<List<Goal>>?,Unit> {
-    override fun invoke(p1: Resource<List<Goal>>?) {
+class RegisterDailyJournalViewModelGoalsMessagePoster(private val data:MediatorLiveData<String?>):Function1<Resource<List<Goal>>?,Unit> {
+    override fun invoke(resource: Resource<List<Goal>>?) {
         var message: String? = null
-        p1?.let {
-            message = p1.message
+        resource?.let {
+            message = resource.message
         }
         message?.let {
             data.postValue(message)

@@ -7,9 +7,9 @@ import com.syvoro.core.database.model.JournalEntry
  * On true the journal send is chained as a new source; on false the failure is posted at once and
  * no send happens.
  */
-class RegisterDailyJournalViewModelSendJournalClosure(private val liveData:MediatorLiveData<Boolean>,private val model:RegisterDailyJournalViewModel,private val entry:JournalEntry):Function1<Boolean,Unit> {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+class RegisterDailyJournalViewModelFileSentJournalSender(private val liveData:MediatorLiveData<Boolean>,private val model:RegisterDailyJournalViewModel,private val entry:JournalEntry):Function1<Boolean,Unit> {
+    override fun invoke(fileSent: Boolean) {
+        if (fileSent) {
             liveData.addSource(
                 model.sendJournal(
                     entry
@@ -17,7 +17,7 @@ class RegisterDailyJournalViewModelSendJournalClosure(private val liveData:Media
                 ViewModelObserverAdapter(JournalSentPoster(liveData))
             )
         } else {
-            liveData.postValue(p1)
+            liveData.postValue(fileSent)
         }
     }
 }
