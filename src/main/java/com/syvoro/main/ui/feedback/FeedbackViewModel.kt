@@ -34,7 +34,7 @@ class FeedbackViewModel @Inject constructor(
     private val feedbackResource = MutableLiveData<Resource<Feedback>>()
 
     /** Seu **feedback** atual (se houver algum). */
-    private val loadedFeedback = map(feedbackResource, FeedbackViewModelLoadedFeedbackClosure)
+    private val loadedFeedback = map(feedbackResource, FeedbackViewModelLoadedFeedbackTransform)
 
     /** Se o feedback está sendo baixado do servidor. */
     private val isLoadingFeedback = map(feedbackResource) { it?.status == LOADING }
@@ -47,11 +47,11 @@ class FeedbackViewModel @Inject constructor(
     private val nutritionistResource = MutableLiveData<Resource<Nutritionist>>()
 
     /** Seu **nutricionista**. */
-    val nutritionist: LiveData<Nutritionist?> = map(nutritionistResource, FeedbackViewModelNutritionistClosure)
+    val nutritionist: LiveData<Nutritionist?> = map(nutritionistResource, FeedbackViewModelNutritionistTransform)
 
     /** Se o nutricionista está sendo baixado do servidor. */
     private val isLoadingNutritionist =
-        map(nutritionistResource, FeedbackViewModelIsLoadingNutritionistClosure)
+        map(nutritionistResource, FeedbackViewModelIsLoadingNutritionistTransform)
 
     // endregion
 
@@ -61,10 +61,10 @@ class FeedbackViewModel @Inject constructor(
     private val postResource = MutableLiveData<Resource<Feedback>>()
 
     /** O **feedback** que foi postado no servidor. */
-    private val postedFeedback = map(postResource, FeedbackViewModelPostedFeedbackClosure)
+    private val postedFeedback = map(postResource, FeedbackViewModelPostedFeedbackTransform)
 
     /** Se o usuário ainda está postando seu feedback. */
-    val isPosting = map(postResource, FeedbackViewModelIsPostingClosure)
+    val isPosting = map(postResource, FeedbackViewModelIsPostingTransform)
 
     // endregion
 
@@ -79,7 +79,7 @@ class FeedbackViewModel @Inject constructor(
         // One observer function is shared by both sources, so whichever of the loaded or posted
         // feedback emitted last sets the rating; a post still loading or failed has no feedback
         // and leaves it as typed.
-        val observerFunction = FeedbackViewModelRatingObserverClosure1x1(this)
+        val observerFunction = FeedbackViewModelRatingPoster(this)
 
         // The SAM closure adapts the Kotlin function to an androidx Observer so that it can be
         // registered with addSource.
@@ -133,7 +133,7 @@ class FeedbackViewModel @Inject constructor(
     val error = MediatorLiveData<Int>()
 
     /** Logotipo do nutricionista (se houver). */
-    val nutritionistLogo = map(nutritionist, FeedbackViewModelNutritionistLogoClosure)
+    val nutritionistLogo = map(nutritionist, FeedbackViewModelNutritionistLogoTransform)
 
     /** Se o nutricionista respondeu ao seu feedback. */
     val hasAnswer = map(answer) { !it.isNullOrBlank() }
@@ -193,7 +193,7 @@ class FeedbackViewModel @Inject constructor(
                 callLiveData = if (isEditing.value != true) repository.postFeedback(feedback)
                 else repository.putFeedback(feedback),
                 resourceLiveData = postResource,
-                callback = FeedbackViewModelPostFeedbackClosure(callback)
+                callback = FeedbackViewModelPostFeedbackResultReporter(callback)
             )
         }
     }

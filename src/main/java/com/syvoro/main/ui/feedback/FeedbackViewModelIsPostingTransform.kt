@@ -7,7 +7,7 @@ import com.syvoro.core.database.model.Feedback
 /**
  * True while the feedback post is in flight, judged only by a LOADING status.
  */
-internal object FeedbackViewModelIsPostingClosure : (Resource<Feedback>) -> Boolean {
+internal object FeedbackViewModelIsPostingTransform : (Resource<Feedback>) -> Boolean {
 
     override fun invoke(resource: Resource<Feedback>) = resource.status == Status.LOADING
 }

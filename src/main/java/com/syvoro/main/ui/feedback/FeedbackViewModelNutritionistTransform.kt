@@ -6,7 +6,7 @@ import com.syvoro.core.database.model.Nutritionist
 /**
  * Passes through the nutritionist data; null when the resource carries none yet.
  */
-internal object FeedbackViewModelNutritionistClosure : (Resource<Nutritionist>) -> Nutritionist? {
+internal object FeedbackViewModelNutritionistTransform : (Resource<Nutritionist>) -> Nutritionist? {
 
     override fun invoke(resource: Resource<Nutritionist>) = resource.data
 }

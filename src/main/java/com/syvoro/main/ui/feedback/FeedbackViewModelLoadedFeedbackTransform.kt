@@ -6,7 +6,7 @@ import com.syvoro.core.database.model.Feedback
 /**
  * Yields the resource's data as is, which may be null before loading completes.
  */
-internal object FeedbackViewModelLoadedFeedbackClosure : (Resource<Feedback>) -> Feedback? {
+internal object FeedbackViewModelLoadedFeedbackTransform : (Resource<Feedback>) -> Feedback? {
 
     override fun invoke(resource: Resource<Feedback>): Feedback? = resource.data
 }

@@ -7,7 +7,7 @@ import com.syvoro.core.database.model.Feedback
 /**
  * Reports to the callback whether the post succeeded; a null resource counts as failure.
  */
-internal class FeedbackViewModelPostFeedbackClosure(
+internal class FeedbackViewModelPostFeedbackResultReporter(
     private val callback: (success: Boolean) -> Unit
 ) : (Resource<Feedback>?) -> Unit {
 

@@ -7,7 +7,7 @@ import com.syvoro.core.database.model.Nutritionist
 /**
  * Reports true only for a LOADING status; a null resource counts as not loading.
  */
-internal object FeedbackViewModelIsLoadingNutritionistClosure : (Resource<Nutritionist>?) -> Boolean {
+internal object FeedbackViewModelIsLoadingNutritionistTransform : (Resource<Nutritionist>?) -> Boolean {
 
     override fun invoke(resource: Resource<Nutritionist>?) = resource?.status == Status.LOADING
 }

@@ -6,7 +6,7 @@ import com.syvoro.core.database.model.Feedback
 /**
  * Returns the posted feedback data, which stays null until the response carries it.
  */
-internal object FeedbackViewModelPostedFeedbackClosure : (Resource<Feedback>) -> Feedback? {
+internal object FeedbackViewModelPostedFeedbackTransform : (Resource<Feedback>) -> Feedback? {
 
     override fun invoke(resource: Resource<Feedback>) = resource.data
 }

@@ -7,7 +7,7 @@ import com.syvoro.core.database.model.Feedback
 /**
  * Feeds the feedback rating into the mediator, falling back to zero when absent.
  */
-internal class FeedbackViewModelRatingObserverClosure1x1(
+internal class FeedbackViewModelRatingPoster(
     private val data: MediatorLiveData<Float>
 ) : (Feedback?) -> Unit {
 
