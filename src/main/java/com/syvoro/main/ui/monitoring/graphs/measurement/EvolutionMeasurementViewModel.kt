@@ -110,7 +110,7 @@ class EvolutionMeasurementViewModel @Inject constructor(
     }
 
     val upperLimbsFilter: LiveData<List<UpperLimbsParts>> =
-            Transformations.map(mEvolutions, EvolutionMeasurementViewModelUpperLimbsFilterClosure)
+            Transformations.map(mEvolutions, EvolutionMeasurementViewModelUpperLimbsFilterTransform)
 
     /**
      * This follows the same rule as bodyPartsFilter: one entry per lower-limb field set in any

@@ -6,7 +6,7 @@ import com.syvoro.core.enumerators.UpperLimbsParts
 /**
  * Lists the upper limb parts that have at least one measured value in the given evolutions.
  */
-internal object EvolutionMeasurementViewModelUpperLimbsFilterClosure : (ArrayList<Evolution>?) -> List<UpperLimbsParts> {
+internal object EvolutionMeasurementViewModelUpperLimbsFilterTransform : (ArrayList<Evolution>?) -> List<UpperLimbsParts> {
     override fun invoke(evolution: ArrayList<Evolution>?): List<UpperLimbsParts> {
         // The order of these checks sets the order of the returned options, which is right arm
         // before left arm, then contracted arms, forearms and fists.
