@@ -122,7 +122,7 @@ class LocalNotificationScheduler(
             if (notificationTime == -1L) return
 
             dispatcher.io.launch(
-                LocalNotificationSchedulerNotificationReceiverOnReceiveClosure(scheduler, notificationTime, context, this)
+                LocalNotificationSchedulerNotificationReceiverShowNotificationsTask(scheduler, notificationTime, context, this)
             )
         }
     }
@@ -146,7 +146,7 @@ class LocalNotificationScheduler(
                 .withTimeAtStartOfDay()
             if (DateTime.now().withTimeAtStartOfDay().isEqual(lastRun)) return
 
-            dispatcher.io.launch(LocalNotificationSchedulerNotificationSchedulerReceiverOnReceiveClosure(scheduler, this))
+            dispatcher.io.launch(LocalNotificationSchedulerNotificationSchedulerReceiverRescheduleTask(scheduler, this))
         }
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import org.joda.time.DateTime
 
-internal class LocalNotificationSchedulerNotificationSchedulerReceiverOnReceiveClosure(
+internal class LocalNotificationSchedulerNotificationSchedulerReceiverRescheduleTask(
     private val scheduler: LocalNotificationScheduler,
     private val receiver: LocalNotificationScheduler.NotificationSchedulerReceiver
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class LocalNotificationSchedulerNotificationReceiverOnReceiveClosure(
+internal class LocalNotificationSchedulerNotificationReceiverShowNotificationsTask(
     private val scheduler: LocalNotificationScheduler,
     private val notificationTime: Long,
     private val context: Context,
