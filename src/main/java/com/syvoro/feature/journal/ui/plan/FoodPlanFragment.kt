@@ -78,11 +78,11 @@ internal class FoodPlanFragment : BaseFragment(), OverrideActionBar {
                             if (isBoolean) {
                                 if (isFromShortcut is String) {
 
-                                    val isFromShortMap = isFromShortcut
+                                    val unquoted = isFromShortcut
                                         .removePrefix("\"")
                                         .removeSuffix("\"")
 
-                                    isFromShortMap as? Boolean
+                                    unquoted as? Boolean
 
                                 } else isFromShortcut
 
