@@ -146,6 +146,15 @@ class NutritionistSearchJobsTest : AppTest() {
         at(R.id.nutritionistAppointmentConfirmationFragment)
     }
 
+    /** Sends the reviewed request, waits on the code screen for the booking it made, and gives its code. */
+    private fun sendTheRequestForItsCode(): String {
+        reviewRequest()
+        clickNext()
+        at(R.id.codeConfirmationFragment)
+        waitUntil(what = "booking") { api.searchBookings.isNotEmpty() }
+        return api.searchBookings.single()["code"].toString()
+    }
+
     private fun typeCode(code: String) = app.onActivity { activity ->
         views(activity.findViewById<PartitionedEditText>(R.id.pe_code)) { it is EditText }.map { it as EditText }
             .forEachIndexed { i, field -> field.setText(code.getOrNull(i)?.toString() ?: "") }
@@ -193,11 +202,7 @@ class NutritionistSearchJobsTest : AppTest() {
 
     @Test
     fun confirmWithTheCode() {
-        reviewRequest()
-        clickNext()
-        at(R.id.codeConfirmationFragment)
-        waitUntil(what = "booking") { api.searchBookings.isNotEmpty() }
-        val code = api.searchBookings.single()["code"].toString()
+        val code = sendTheRequestForItsCode()
 
         typeCode(code.take(3))
         advance()
@@ -218,11 +223,7 @@ class NutritionistSearchJobsTest : AppTest() {
 
     @Test
     fun turnTheScreenWhileConfirmingTheCode() {
-        reviewRequest()
-        clickNext()
-        at(R.id.codeConfirmationFragment)
-        waitUntil(what = "booking") { api.searchBookings.isNotEmpty() }
-        val code = api.searchBookings.single()["code"].toString()
+        val code = sendTheRequestForItsCode()
 
         app.recreate()
         at(R.id.codeConfirmationFragment)
@@ -234,11 +235,7 @@ class NutritionistSearchJobsTest : AppTest() {
 
     @Test
     fun goBackFromTheContentPageAfterBooking() {
-        reviewRequest()
-        clickNext()
-        at(R.id.codeConfirmationFragment)
-        waitUntil(what = "booking") { api.searchBookings.isNotEmpty() }
-        typeCode(api.searchBookings.single()["code"].toString())
+        typeCode(sendTheRequestForItsCode())
         clickNext()
         at(R.id.nutritionistAppointmentSuccessFragment)
         clickNext()
