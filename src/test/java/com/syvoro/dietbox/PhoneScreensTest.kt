@@ -2,6 +2,7 @@ package com.syvoro.dietbox
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -134,7 +135,7 @@ class PhoneScreensTest : AppTest() {
         if (bounds[0] < left || bounds[1] < top || bounds[2] > right || bounds[3] > bottom) return "${control.name()} is off the screen"
         val target = touchTarget(window, (bounds[0] + bounds[2]) / 2, (bounds[1] + bounds[3]) / 2)
         if (generateSequence(target) { it.parent as? View }.none { it === control })
-            return "${control.name()} ${bounds.toList()} is covered by ${target?.name()} ${target?.screenBounds()?.toList()} ${(target?.rootView?.findViewById<View>(R.id.nav_host))?.screenBounds()?.toList()} ${(target?.rootView?.findViewById<androidx.constraintlayout.motion.widget.MotionLayout>(R.id.motion_layout))?.let { m -> listOf(m.currentState, m.startState, m.endState, m.progress).map { x -> if (x is Int && x > 0) m.resources.getResourceEntryName(x) else x.toString() } }}"
+            return "${control.name()} is covered by ${target?.name()}"
         return null
     }
 
@@ -157,18 +158,15 @@ class PhoneScreensTest : AppTest() {
 
     /** Checks the screen, then touches the control that [which] picks at its centre. */
     private fun ActivityScenario<MainActivity>.touch(which: (View) -> Boolean) {
-        var window = checkScreen()
-        // one in a list or scroll is scrolled into sight first, as a finger does; a pager's side page is not it
+        // a pager's side page is not on the screen
+        fun control(window: View) = find(window) { view -> view.isShown && which(view) && view.screenBounds()[0] in 0 until window.width }
+            ?: throw AssertionError("not on the screen: ${visibleTexts(window)}")
+        // one in a list or scroll is scrolled into sight first, as a finger does
+        holdStill()
+        onActivity { control(windows().last()).apply { if (inList()) requestRectangleOnScreen(Rect(0, 0, width, height), true) } }
+        val window = checkScreen()
         onActivity {
-            val control = find(window) { view -> view.isShown && which(view) && view.screenBounds()[0] in 0 until window.width }
-                ?: throw AssertionError("not on the screen: ${visibleTexts(window)}")
-            if (control.inList()) control.requestRectangleOnScreen(android.graphics.Rect(0, 0, control.width, control.height), true)
-        }
-        window = checkScreen()
-        onActivity {
-            val control = find(window) { view -> view.isShown && which(view) && view.screenBounds()[0] in 0 until window.width }
-                ?: throw AssertionError("not on the screen")
-            val bounds = control.screenBounds()
+            val bounds = control(window).screenBounds()
             val at = IntArray(2).also { window.getLocationOnScreen(it) }
             val x = (bounds[0] + bounds[2]) / 2f - at[0]
             val y = (bounds[1] + bounds[3]) / 2f - at[1]
