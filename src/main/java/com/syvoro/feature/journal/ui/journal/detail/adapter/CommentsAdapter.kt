@@ -102,11 +102,12 @@ internal class CommentsAdapter(context: Context) : RecyclerView.Adapter<Recycler
     }
 
     fun addComment(comment: Comment) {
-        // The index is taken before adding, which is the new item's position at the end.
+        // The index is taken before adding, which is the new item's position at the end; the first
+        // comment takes the placeholder's row, so that row changes rather than one being inserted.
         val position = items.size
         items.add(comment)
 
-        notifyItemInserted(position)
+        if (position == 0) notifyItemChanged(0) else notifyItemInserted(position)
     }
 
     fun deleteComment(comment: Comment) {
@@ -119,7 +120,8 @@ internal class CommentsAdapter(context: Context) : RecyclerView.Adapter<Recycler
         }
 
         items.remove(comment)
-        notifyItemRemoved(position)
+        // The last comment's row becomes the placeholder, so the count stays one.
+        if (items.isEmpty()) notifyItemChanged(0) else notifyItemRemoved(position)
     }
 
 }
