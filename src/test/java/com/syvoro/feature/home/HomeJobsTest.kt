@@ -267,6 +267,25 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
+    fun liahOpenEventCarriesTheUserId() {
+        val userIds = mutableListOf<String?>()
+        koin.loadModules(listOf(module {
+            single<AnalyticsHandler> { object : AnalyticsHandler {
+                override fun logEvent(event: String, bundle: Bundle) { if (event == "patient_open_liah") userIds += bundle.getString("userId") }
+            } }
+        }))
+        val app = openHome()
+        app.onActivity { it.findViewById<View>(R.id.ib_menu).performClick() }
+        app.open(DeepLinks.MENU_FRAGMENT)
+        app.scrollMenuTo(8)
+        app.clickText(context.getString(ProfileR.string.label_liah))
+        app.open(DeepLinks.LIAH_FRAGMENT)
+
+        waitUntil(what = "the open event") { userIds.isNotEmpty() }
+        assertEquals(listOf("101"), userIds)
+    }
+
+    @Test
     fun homeAddsTheLauncherShortcutsAndLoggingOutRemovesThem() {
         openHome().close()
         val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(context).associateBy { it.id }

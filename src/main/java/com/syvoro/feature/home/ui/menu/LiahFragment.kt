@@ -10,6 +10,8 @@ import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import com.syvoro.commons.R
 import com.syvoro.feature.home.databinding.FragmentLiahBinding
@@ -19,6 +21,8 @@ import com.syvoro.new_core.android.interfaces.action.bar.behaviour.DynamicBehavi
 import com.syvoro.new_core.android.interfaces.action.bar.behaviour.OverrideBehaviour
 import com.syvoro.new_core.android.interfaces.bottom.bar.OverrideBottomBar
 import com.syvoro.new_core.android.logs.analytics.AnalyticsHandler
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -95,11 +99,15 @@ class LiahFragment : BaseFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        analytics.logEvent("patient_open_liah", bundleOf().apply {
-            // With no user this logs the text "null" as the id instead of leaving the key out.
-            putString("userId", viewModel.user?.userId.toString())
-            putString("platform", "Android")
-        })
+        // The user is loaded by getLiahUrl in the base setup below, so the event waits for it.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val user = viewModel.userInfo.asFlow().first()
+            analytics.logEvent("patient_open_liah", bundleOf().apply {
+                // With no user this logs the text "null" as the id instead of leaving the key out.
+                putString("userId", user?.userId.toString())
+                putString("platform", "Android")
+            })
+        }
         binding.webView.webViewClient = object : WebViewClient() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

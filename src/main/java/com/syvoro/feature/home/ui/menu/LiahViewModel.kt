@@ -19,7 +19,7 @@ class LiahViewModel(
     private val liahAccessRepository: LiahAccessRepository
 ) : BaseViewModel() {
 
-    private val userInfo = MutableLiveData<User?>()
+    val userInfo = MutableLiveData<User?>()
     /**
      * Set from the IO coroutine alongside userInfo.
      */
