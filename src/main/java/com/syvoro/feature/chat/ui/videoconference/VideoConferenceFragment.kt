@@ -378,10 +378,10 @@ class VideoConferenceFragment : BaseFragment(), VideoConferenceManager.Listener,
         if (parameters.isEmpty()) return
         val remoteVideoTrack = parameters[0] as? RemoteVideoTrack ?: return
 
-        // This reads the list before the track is removed, so a disconnect of the last remaining
-        // track still posts true here.
-        viewModel.isNutritionistSharingVideo.postValue(remoteVideoTracks.isNotEmpty())
+        // This reads the list after the track is removed, so a disconnect of the last remaining
+        // track posts false and the avatar and message return.
         removeRemoteVideoTrack(remoteVideoTrack)
+        viewModel.isNutritionistSharingVideo.postValue(remoteVideoTracks.isNotEmpty())
     }
 
     override fun onError(manager: VideoConferenceManager, exception: Exception) {
