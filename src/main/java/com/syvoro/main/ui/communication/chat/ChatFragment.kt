@@ -546,12 +546,11 @@ class ChatFragment : InnerFragment(), MainActivity.OnBackPressed {
 
     private fun sendTextMessage(text: String) {
         binding.btnSendText.isEnabled = false
-        // The send button is re-enabled only when the message was sent and returned; after a
-        // failure it stays disabled.
+        // The send button is re-enabled once the send ends, whether or not the message was sent.
         viewModel.sendMessage(text) { wasSent, message ->
+            binding.btnSendText.isEnabled = true
             if (wasSent && message != null) {
                 addMessage(message)
-                binding.btnSendText.isEnabled = true
             }
         }
     }
