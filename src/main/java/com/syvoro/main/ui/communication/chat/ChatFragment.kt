@@ -389,8 +389,8 @@ class ChatFragment : InnerFragment(), MainActivity.OnBackPressed {
         if (!isRecording) return
         try {
             mediaRecorder.stop()
-            // The audio button stays disabled until the upload callback reports success; on
-            // failure it is not re-enabled here.
+            // The audio button stays disabled until the upload callback runs, whether the upload
+            // succeeded or failed.
             binding.btnSendAudio.isEnabled = false
             val content = FileUtils.readFileToByteArray(FileUtils.getFile(filename))
             sendArchive(content, "A")
@@ -564,9 +564,9 @@ class ChatFragment : InnerFragment(), MainActivity.OnBackPressed {
     private fun sendArchive(content: ByteArray, type: String) {
         binding.btnSendAudio.isEnabled = false
         viewModel.sendFile(content, type) { wasSent, message ->
+            binding.btnSendAudio.isEnabled = true
             if (wasSent && message != null) {
                 addMessage(message)
-                binding.btnSendAudio.isEnabled = true
             }
         }
     }
