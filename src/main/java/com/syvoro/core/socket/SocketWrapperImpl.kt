@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import kotlin.reflect.KClass
 import org.json.JSONArray
 import org.json.JSONException
-import org.json.JSONObject
+import org.json.JSONTokener
 
 @Singleton
 class SocketWrapperImpl(private val patientId: String) : ISocketWrapper {
@@ -112,8 +112,8 @@ class SocketWrapperImpl(private val patientId: String) : ISocketWrapper {
         if (!isConnected()) return
 
         // Several arguments are serialized as one JSON array sent as a single payload; a single
-        // argument must serialize to a JSON object, otherwise the JSONObject constructor throws
-        // JSONException. With no arguments, content[0] throws ArrayIndexOutOfBoundsException.
+        // argument is sent as the JSON value it serializes to (object, array, string, number or
+        // boolean). With no arguments, content[0] throws ArrayIndexOutOfBoundsException.
         if (content.size > 1) {
             val contentList = Gson().toJson(content)
             log("Emitting to $event -> $contentList")
@@ -132,7 +132,7 @@ class SocketWrapperImpl(private val patientId: String) : ISocketWrapper {
 
             socket?.emit(
                 event,
-                arrayOf<Any>(JSONObject(contentList)),
+                arrayOf<Any>(JSONTokener(contentList).nextValue()),
                 Ack { response ->
                     response.logAcknowledgement(event)
 
@@ -152,7 +152,7 @@ class SocketWrapperImpl(private val patientId: String) : ISocketWrapper {
         } else {
             val contentList = Gson().toJson(content[0])
             log("Emitting to $event -> $contentList")
-            socket?.emit(event, JSONObject(contentList))
+            socket?.emit(event, JSONTokener(contentList).nextValue())
         }
     }
 

@@ -44,7 +44,7 @@ inline fun <reified T : Any> SocketWrapper.on(event: String, noinline callback: 
 }
 
 /**
- * Same as the KClass emit; JSONException still comes from a single non-object argument.
+ * Same as the KClass emit.
  */
 @Throws(JSONException::class)
 inline fun <reified T : Any> SocketWrapper.emit(

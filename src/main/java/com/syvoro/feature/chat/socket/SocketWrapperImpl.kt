@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import kotlin.reflect.KClass
 import org.json.JSONArray
 import org.json.JSONException
-import org.json.JSONObject
+import org.json.JSONTokener
 
 @Singleton
 class SocketWrapperImpl(
@@ -95,12 +95,11 @@ class SocketWrapperImpl(
             // not as separate socket arguments.
             socket?.emit(event, JSONArray(jsonString))
         } else {
-            // With exactly one argument it must serialize to a JSON object; a bare string or
-            // number makes JSONObject throw JSONException. An empty call throws index out of
-            // bounds.
+            // With exactly one argument it is sent as the JSON value it serializes to (object,
+            // array, string, number or boolean). An empty call throws index out of bounds.
             val jsonString = Gson().toJson(content[0])
             log("Emitting to $event -> $jsonString")
-            socket?.emit(event, JSONObject(jsonString))
+            socket?.emit(event, JSONTokener(jsonString).nextValue())
         }
     }
 
@@ -122,7 +121,7 @@ class SocketWrapperImpl(
         } else {
             val jsonString = Gson().toJson(content[0])
             log("Emitting to $event -> $jsonString")
-            socket?.emit(event, arrayOf(JSONObject(jsonString))) { response ->
+            socket?.emit(event, arrayOf(JSONTokener(jsonString).nextValue())) { response ->
                 logAcknowledgement(event, response)
                 handleResponse(response, callback, kClass)
             }
