@@ -17,10 +17,11 @@ import com.syvoro.new_core.archive.lazy
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Instances are created only through Builder, which sets the fields directly on the fragment
- * before it is shown.
+ * Instances are created through Builder, which sets the fields directly on the fragment before it
+ * is shown. One the system recreates (after a rotation or a restore) has lost them and closes
+ * itself.
  */
-class ItemPickerDialogFragment private constructor() : BottomSheetDialogFragment() {
+class ItemPickerDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * Created lazily because requireContext() only works once the fragment is attached. A row
@@ -52,6 +53,7 @@ class ItemPickerDialogFragment private constructor() : BottomSheetDialogFragment
             DialogFragment.STYLE_NORMAL,
             R.style.AppBottomSheetDialogTheme
         )
+        if (onItemClickListener == null) dismiss()
     }
 
     override fun onCreateView(

@@ -16,7 +16,7 @@ import com.syvoro.core.databinding.DialogPickerBinding
  * Bottom sheet listing options under a title; tapping a row reports its position and option and
  * closes the sheet. Rows come from the given adapter, or show each option's toString().
  */
-class PickerDialog private constructor() : BottomSheetDialogFragment() {
+class PickerDialog : BottomSheetDialogFragment() {
 
     private var title: String? = null
     private var options: List<Any> = emptyList()
@@ -24,6 +24,12 @@ class PickerDialog private constructor() : BottomSheetDialogFragment() {
     private var onItemSelectedListener: ((Int, Any) -> Unit)? = null
 
     private lateinit var binding: DialogPickerBinding
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // One the system recreates (after a rotation or a restore) has lost its options and listener, so it closes.
+        if (onItemSelectedListener == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         binding = DialogPickerBinding.inflate(inflater, container, false)
