@@ -11,10 +11,13 @@ import java.util.Calendar
 class DatePicker(
     private val maxDate: Long? = null,
     private val minDate: Long? = null,
-    private val listener: DatePickerDialog.OnDateSetListener
+    private val listener: DatePickerDialog.OnDateSetListener? = null
 ) : BaseDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // One the system recreates (after a rotation or a restore) has lost its listener, so it
+        // closes.
+        if (listener == null) dismiss()
         // The dialog opens on today's date; Calendar months are zero-based, as DatePickerDialog
         // expects.
         val date = Calendar.getInstance()
