@@ -178,6 +178,24 @@ class JournalJobsTest : AppTest() {
     }
 
     @Test
+    fun turnTheScreenWhileAPickerIsOpen() {
+        val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "mealDescription" to "Rice and beans", "id" to 2)
+        app.waitForText(context.getString(R.string.label_select_goal))
+        listOf(R.id.cl_goal_picker, R.id.cl_date_picker, R.id.cl_time_picker).forEach { picker ->
+            app.click(picker)
+            idle()
+            app.recreate()
+            idle()
+            // the picker lost what it reported to, so it closes; its row opens it again
+            app.onActivity { assertTrue(it.supportFragmentManager.fragments.none { f -> f is DialogFragment }) }
+        }
+
+        app.click(R.id.cl_goal_picker)
+        app.pickInSheet("Drink water")
+        app.waitForText("Drink water")
+    }
+
+    @Test
     fun aGoalMarkedNotAccomplishedWithNoProgressIsRefused() {
         val app = open(DeepLinks.REGISTER_JOURNAL_FRAGMENT, "goalId" to "g2")
         app.waitForText("Exercise")
