@@ -173,6 +173,26 @@ class NutritionistSearchJobsTest : AppTest() {
     }
 
     @Test
+    fun turnTheScreenWhileAnsweringTheQuestions() {
+        app = launch()
+        at(com.syvoro.feature.login.R.id.welcomeFragment)
+        app.click(com.syvoro.feature.login.R.id.ib_next_page)
+        at(com.syvoro.feature.login.R.id.onBoardFragment)
+        app.click(com.syvoro.feature.login.R.id.btn_next_login)
+        at(com.syvoro.feature.login.R.id.loginFragment)
+        app.clickText("Find a nutritionist")
+        at(R.id.nutritionistQuestionsFragment)
+        tap("Female")
+
+        app.recreate()
+        at(R.id.nutritionistQuestionsFragment)
+        tap("Adult")
+        tap("Lose weight")
+        tap("No, in person")
+        waitUntil(what = "state question") { next().isShown }
+    }
+
+    @Test
     fun chooseASpecialtyAndSeeTheNutritionistsThatMatch() {
         chooseSpecialty()
 

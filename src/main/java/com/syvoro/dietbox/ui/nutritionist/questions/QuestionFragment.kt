@@ -12,12 +12,23 @@ import com.syvoro.dietbox.ui.nutritionist.questions.answer.EditableAnswerFragmen
 import com.syvoro.main.ui.BaseFragment
 
 /**
- * The question is passed through the constructor, so a fragment the system recreates without this
- * argument cannot be restored with it.
+ * The question is passed through the constructor. One the system recreates (after a rotation or a
+ * restore) has none: it removes itself, and the pager builds the page anew.
  */
-class QuestionFragment(private val question: Question) : BaseFragment() {
+class QuestionFragment() : BaseFragment() {
+
+    private lateinit var question: Question
+
+    constructor(question: Question) : this() {
+        this.question = question
+    }
 
     private lateinit var binding: LayoutQuestionsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::question.isInitialized) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
 
     /**
      * State and city questions get an editable answer; all others get a checkable one.

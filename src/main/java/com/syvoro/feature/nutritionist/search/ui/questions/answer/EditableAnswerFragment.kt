@@ -17,11 +17,17 @@ import com.syvoro.new_core.model.bo.Question
 
 /**
  * Fragment if the Question is answered by writing in a EditText.
+ * The system recreates it only inside a recreated QuestionFragment, which removes itself with it.
  * */
-class EditableAnswerFragment(
-    private val question: Question,
-    private val onQuestionAnswered: (Answer) -> Unit
-) : Fragment() {
+class EditableAnswerFragment() : Fragment() {
+
+    private lateinit var question: Question
+    private lateinit var onQuestionAnswered: (Answer) -> Unit
+
+    constructor(question: Question, onQuestionAnswered: (Answer) -> Unit) : this() {
+        this.question = question
+        this.onQuestionAnswered = onQuestionAnswered
+    }
 
     private lateinit var binding: FragmentEditableAnswerBinding
 

@@ -14,12 +14,18 @@ import com.syvoro.new_core.model.bo.Question
 
 /**
  * Renders one question: its title, an optional image, and a child answer fragment chosen by the
- * question's topic.
+ * question's topic. One the system recreates (after a rotation or a restore) has neither question
+ * nor callback: it removes itself, and the pager builds the page anew.
  */
-class QuestionFragment(
-    private val question: Question,
-    private val onQuestionAnswered: (answer: Answer) -> Unit
-): Fragment() {
+class QuestionFragment(): Fragment() {
+
+    private lateinit var question: Question
+    private lateinit var onQuestionAnswered: (answer: Answer) -> Unit
+
+    constructor(question: Question, onQuestionAnswered: (answer: Answer) -> Unit) : this() {
+        this.question = question
+        this.onQuestionAnswered = onQuestionAnswered
+    }
 
     /**
      * State and city questions take a typed answer; every other question gets a checkable answer.
@@ -28,6 +34,11 @@ class QuestionFragment(
         question.isAboutState() || question.isAboutCity()
     }
     private lateinit var binding: LayoutQuestionsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::question.isInitialized) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
