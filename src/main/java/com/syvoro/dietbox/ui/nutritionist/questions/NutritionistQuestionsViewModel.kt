@@ -149,7 +149,6 @@ class NutritionistQuestionsViewModel @Inject constructor(
     fun handleAnswer(answer: Answer) {
         val question = currentQuestion.value ?: return
         this.answer = answer
-        onQuestionAnsweredInteraction.handleAnswer(answer)
         // Picking a state drops a previously chosen online answer and loads that state's cities.
         if (question.isAboutState()) {
             removeOnlineAnswer()
@@ -159,6 +158,8 @@ class NutritionistQuestionsViewModel @Inject constructor(
         // selection.
         answer.takeIf { it.checked }?.also { answers.add(it) }
         answer.takeIf { !it.checked && answers.contains(it) }?.also { answers.remove(it) }
+        // The fragment may finish the questions at once, so it is told once answers holds this one.
+        onQuestionAnsweredInteraction.handleAnswer(answer)
     }
 
     private fun removeOnlineAnswer() {
