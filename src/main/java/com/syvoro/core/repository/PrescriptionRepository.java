@@ -75,6 +75,8 @@ public class PrescriptionRepository extends BaseRepository {
                     Prescription recipe = gsonBuilder.create().fromJson(e, Prescription.class);
                     getDatabase().prescriptionDao().insert(recipe);
                 }
+                // The server's total, so that shouldFetch stops once every prescription is stored.
+                pageCount = item.get("total").getAsInt();
                 isPrescriptionUpdated  = true;
             }
 
