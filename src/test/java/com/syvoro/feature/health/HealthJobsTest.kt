@@ -13,6 +13,7 @@ import com.syvoro.commons.widgets.shimmer.ShimmerLayoutView
 import com.syvoro.commons.widgets.SegmentedView
 import com.syvoro.dietbox.AppTest
 import com.syvoro.dietbox.ui.MainActivity
+import com.syvoro.stub.api.healthAnthropometries
 import com.syvoro.stub.api.healthLaboratoryTests
 import com.syvoro.stub.api.healthPrescriptions
 import org.junit.Assert.assertEquals
@@ -100,6 +101,26 @@ class HealthJobsTest : AppTest() {
 
         app.clickRow(R.id.rv_options, "Circumferences")
         assertEquals(3, app.chart(R.id.acv_body_measurements).data.dataSets.first().entryCount)
+    }
+
+    @Test
+    fun seeTheHeightByAgeOfAChildWhoseLastVisitTookNoHeight() {
+        fun child(id: String, date: String, months: Int, weight: Double, height: Double?) = mutableMapOf<String, Any?>(
+            "owner" to "101", "id" to id, "description" to "Pediatric", "date" to date, "momentOfLife" to 3,
+            "patient" to mapOf("id" to 101, "gender" to false), "ageInMonths" to months, "weight" to weight, "height" to height
+        )
+        api.healthAnthropometries += listOf(
+            child("c-1", "2019-01-10T10:00:00Z", 12, 9.5, 0.75),
+            child("c-2", "2019-07-10T10:00:00Z", 18, 10.8, null)
+        )
+        val app = open(DeepLinks.ANTHROPOMETRY_GRAPHS_FRAGMENT)
+        app.waitForText("Body composition")
+        app.onActivity { it.findViewById<SegmentedView>(R.id.sv_life_moment).selectedIndex = 2 }
+        // a child has no circumferences section
+        waitUntil(what = "the child sections") { "Circumferences" !in app.texts() }
+        app.clickRow(R.id.rv_options, "Body composition")
+
+        assertEquals(listOf(12f to 75f), app.chart(R.id.acv_height_by_age).patientPoints(7))
     }
 
     @Test

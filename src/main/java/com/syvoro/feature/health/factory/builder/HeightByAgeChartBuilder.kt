@@ -28,9 +28,9 @@ internal class HeightByAgeChartBuilder(
 ) : BaseZScoreBuilder(R.raw.height_by_age, zScoreProvider) {
 
     override fun updateGraphData(evolution: Anthropometry, entry: ZScoreEntry) {
-        // The value is scaled by 100 to give cm, so 1.12 becomes 112. A missing height becomes 0,
-        // which lies below the 40 cm axis floor and is not shown.
-        entry.current = (evolution.height?.toFloat() ?: 0f) * 100
+        // The value is scaled by 100 to give cm, so 1.12 becomes 112. A missing height leaves the
+        // current value null, so no point is plotted.
+        entry.current = evolution.height?.toFloat()?.times(100)
     }
 
     override fun setupGraph(chart: LineChart) {

@@ -30,8 +30,8 @@ class HeightByAgeChartBuilder(
 
     override fun updateGraphData(evolution: Evolution, entry: ZScoreEntry) {
         // Height is stored in metres and plotted in centimetres, e.g. 1.12 becomes 112; a missing
-        // height is plotted as 0.
-        entry.current = (evolution.height?.toFloat() ?: 0.0f) * 100
+        // height leaves the current value null, so no point is plotted.
+        entry.current = evolution.height?.toFloat()?.times(100)
     }
 
     /**
