@@ -93,7 +93,8 @@ internal class DefaultMarkerView : MarkerView {
             return
         }
 
-        var correctedX = x
+        val offset = getOffset()
+        var correctedX = x + offset.x
         val display = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
             .defaultDisplay
         val point = Point()
@@ -101,15 +102,15 @@ internal class DefaultMarkerView : MarkerView {
 
         // Shifts the marker to the left of the touch point when fewer than width pixels remain
         // before a 100 px margin at the screen's right edge. Example: screen 1080, x = 900, width
-        // 200 gives 80 <= 200, so it is drawn from 700.
+        // 200 gives 80 <= 200, so it is drawn from 600 instead of 800.
         if ((point.x - 100) - x <= width) {
             correctedX -= width
         }
 
         // Translate, draw, then undo the same translation, so the canvas returns to its original
         // position for the chart's later drawing.
-        pCanvas.translate(correctedX, y)
+        pCanvas.translate(correctedX, y + offset.y)
         draw(pCanvas)
-        pCanvas.translate(-correctedX, -y)
+        pCanvas.translate(-correctedX, -(y + offset.y))
     }
 }

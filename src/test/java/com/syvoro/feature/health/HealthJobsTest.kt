@@ -1,10 +1,15 @@
 package com.syvoro.feature.health
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.util.Base64
+import android.view.MotionEvent
+import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.LineDataSet
 import com.microsoft.identity.client.SignInStandIn
@@ -137,6 +142,33 @@ class HealthJobsTest : AppTest() {
             app.view<SegmentedView>(R.id.sv_life_moment).selectedIndex == 1 && "Summary" in app.texts()
         }
         assertTrue("Body composition" !in app.texts())
+    }
+
+    @Test
+    fun tapAPointOfAGraphAndSeeItsValueAboveIt() {
+        val app = open(DeepLinks.ANTHROPOMETRY_GRAPHS_FRAGMENT)
+        app.waitForText("Body composition")
+        app.clickRow(R.id.rv_options, "Summary")
+        val chart = app.chart(R.id.acv_weight) as BarLineChartBase<*>
+        // the canvas's moves while the chart draws on it
+        val moves = mutableListOf<Pair<Float, Float>>()
+        val canvas = object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun translate(dx: Float, dy: Float) = super.translate(dx, dy).also { moves += dx to dy }
+        }
+        val point = floatArrayOf(1f, 70f)
+        app.onActivity {
+            chart.draw(canvas)
+            chart.transformer.pointValuesToPixel(point)
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, point[0], point[1], 0))
+            }
+            moves.clear()
+            chart.draw(canvas)
+        }
+
+        // the marker's bottom centre sits on the point
+        val marker = chart.marker as View
+        assertTrue("marker moves $moves", (point[0] - marker.width / 2 to point[1] - marker.height) in moves)
     }
 
     @Test

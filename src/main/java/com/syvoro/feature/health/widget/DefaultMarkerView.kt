@@ -52,7 +52,8 @@ class DefaultMarkerView(
         /**
          * This calculation is to recalculate x position, avoiding MarkerView exceeding the screen width
          */
-        var newPosX = posX
+        val offset = getOffset()
+        var newPosX = posX + offset.x
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = wm.defaultDisplay
         val size = Point()
@@ -63,10 +64,10 @@ class DefaultMarkerView(
             newPosX -= width
         }
 
-        canvas.translate(newPosX, posY)
+        canvas.translate(newPosX, posY + offset.y)
         draw(canvas)
         // Undo the translation so later chart drawing isn't offset.
-        canvas.translate(-newPosX, -posY)
+        canvas.translate(-newPosX, -(posY + offset.y))
     }
 
     companion object {
