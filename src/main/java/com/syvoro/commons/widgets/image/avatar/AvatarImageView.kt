@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -118,7 +119,7 @@ class AvatarImageView @JvmOverloads constructor(
 
     fun setTextSize(value: Float) {
         textSize = value
-        conditionalTextView.textSize = textSize
+        conditionalTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
 
     fun getFontFamily() = fontFamily
@@ -193,9 +194,10 @@ class AvatarImageView @JvmOverloads constructor(
                 )
                 setBorderColor(getColor(R.styleable.AvatarImageView_borderColor, defaultBorderColor))
                 setBorderSize(getDimensionPixelSize(R.styleable.AvatarImageView_borderWidth, 0))
-                // getDimension returns pixels, but TextView.textSize is read as sp, so a value
-                // from XML is scaled again; the fallback 12 is treated as sp.
-                setTextSize(getDimension(R.styleable.AvatarImageView_android_textSize, 12f))
+                // getDimension returns pixels, which setTextSize applies as pixels; the fallback
+                // is 12sp in pixels.
+                setTextSize(getDimension(R.styleable.AvatarImageView_android_textSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics)))
                 // TypedArray.getFont needs API 26; older versions resolve the font resource id
                 // through ResourcesCompat.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
