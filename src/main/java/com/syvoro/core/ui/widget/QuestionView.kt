@@ -74,14 +74,13 @@ class QuestionView @JvmOverloads constructor(
         // explicitly.
         val view = inflater.inflate(R.layout.layout_questions, this, false)
         tvQuestionTitle = view.findViewById(R.id.tvQuestionTitle)
+        llAnswers = view.findViewById(R.id.llAnswers)
 
         addView(view)
         updateView()
     }
 
     private fun updateView() {
-        // llAnswers is never assigned in this class, so clearing and adding answer views here have
-        // no effect while it stays null.
         llAnswers?.removeAllViews()
         // Cleared before rebuilding, so a new question does not keep the selection of the previous
         // one.
