@@ -246,8 +246,14 @@ class HomeJobsTest : AppTest() {
     @Test
     fun liahOpensItsPageWhenTheServiceAllowsIt() {
         val events = mutableListOf<String>()
+        var openedBy: String? = null
         koin.loadModules(listOf(module {
-            single<AnalyticsHandler> { object : AnalyticsHandler { override fun logEvent(event: String, bundle: Bundle) { events += event } } }
+            single<AnalyticsHandler> { object : AnalyticsHandler {
+                override fun logEvent(event: String, bundle: Bundle) {
+                    events += event
+                    if (event == "patient_open_liah") openedBy = bundle.getString("userId")
+                }
+            } }
         }))
         val app = openHome()
         app.onActivity { it.findViewById<View>(R.id.ib_menu).performClick() }
@@ -264,25 +270,8 @@ class HomeJobsTest : AppTest() {
         }
         assertTrue(api.requests.contains("GET /v2/anonymous/liah/is-valid"))
         assertTrue("patient_open_liah" in events)
-    }
-
-    @Test
-    fun liahOpenEventCarriesTheUserId() {
-        val userIds = mutableListOf<String?>()
-        koin.loadModules(listOf(module {
-            single<AnalyticsHandler> { object : AnalyticsHandler {
-                override fun logEvent(event: String, bundle: Bundle) { if (event == "patient_open_liah") userIds += bundle.getString("userId") }
-            } }
-        }))
-        val app = openHome()
-        app.onActivity { it.findViewById<View>(R.id.ib_menu).performClick() }
-        app.open(DeepLinks.MENU_FRAGMENT)
-        app.scrollMenuTo(8)
-        app.clickText(context.getString(ProfileR.string.label_liah))
-        app.open(DeepLinks.LIAH_FRAGMENT)
-
-        waitUntil(what = "the open event") { userIds.isNotEmpty() }
-        assertEquals(listOf("101"), userIds)
+        // the open event carries the user who opened it
+        assertEquals("101", openedBy)
     }
 
     @Test

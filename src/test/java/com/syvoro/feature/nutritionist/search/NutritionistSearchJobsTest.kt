@@ -74,8 +74,8 @@ class NutritionistSearchJobsTest : AppTest() {
             .setText(text)
     }
 
-    /** From the launcher, signed out: welcome, onboarding, login's "Find a nutritionist", then the questions. */
-    private fun answerQuestions(city: String = "São Paulo") {
+    /** From the launcher, signed out: welcome, onboarding, login's "Find a nutritionist". */
+    private fun openQuestions() {
         app = launch()
         at(com.syvoro.feature.login.R.id.welcomeFragment)
         app.click(com.syvoro.feature.login.R.id.ib_next_page)
@@ -84,6 +84,11 @@ class NutritionistSearchJobsTest : AppTest() {
         at(com.syvoro.feature.login.R.id.loginFragment)
         app.clickText("Find a nutritionist")
         at(R.id.nutritionistQuestionsFragment)
+    }
+
+    /** Opens the questions and answers them. */
+    private fun answerQuestions(city: String = "São Paulo") {
+        openQuestions()
         app.waitForText("What is your gender?")
         tap("Female")
         tap("Adult")
@@ -174,14 +179,7 @@ class NutritionistSearchJobsTest : AppTest() {
 
     @Test
     fun turnTheScreenWhileAnsweringTheQuestions() {
-        app = launch()
-        at(com.syvoro.feature.login.R.id.welcomeFragment)
-        app.click(com.syvoro.feature.login.R.id.ib_next_page)
-        at(com.syvoro.feature.login.R.id.onBoardFragment)
-        app.click(com.syvoro.feature.login.R.id.btn_next_login)
-        at(com.syvoro.feature.login.R.id.loginFragment)
-        app.clickText("Find a nutritionist")
-        at(R.id.nutritionistQuestionsFragment)
+        openQuestions()
         tap("Female")
 
         app.recreate()
