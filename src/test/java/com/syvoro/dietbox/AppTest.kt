@@ -11,13 +11,18 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.microsoft.identity.client.SignInStandIn
 import com.syvoro.commons.deeplinks.DeepLinks
+import com.syvoro.dietbox.di.modules
 import com.syvoro.dietbox.ui.MainActivity
 import com.syvoro.new_core.android.navigation.NavigationManager
 import com.syvoro.stub.api.ApiServer
+import java.util.IdentityHashMap
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.ScopedInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -43,7 +48,28 @@ abstract class AppTest {
             Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.print("Exception in thread \"${t.name}\" "); e.printStackTrace() }
         api = ApiServer().start()
         System.setProperty("dietbox.api.url", api.url)
+        freshFactories()
         context // starts App
+    }
+
+    /**
+     * Koin keeps a single in its module's factory, and the modules are the same objects in every test. Work of an
+     * earlier test that still resolves from that test's stopped Koin would fill them with its own database and
+     * Retrofit, and this test's Koin would hand those on; so each test's Koin gets new factories.
+     */
+    private fun freshFactories() = modules.forEach { module ->
+        val renewed = IdentityHashMap<InstanceFactory<*>, InstanceFactory<*>>()
+        module.mappings.replaceAll { _, factory ->
+            renewed.getOrPut(factory) {
+                when (factory) {
+                    is SingleInstanceFactory -> SingleInstanceFactory(factory.beanDefinition)
+                    is ScopedInstanceFactory -> ScopedInstanceFactory(factory.beanDefinition)
+                    else -> factory
+                }
+            }
+        }
+        val eager = module.eagerInstances.map { renewed[it] as SingleInstanceFactory<*> }
+        module.eagerInstances.apply { clear(); addAll(eager) }
     }
 
     private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()

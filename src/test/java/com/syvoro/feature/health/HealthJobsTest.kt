@@ -180,8 +180,8 @@ class HealthJobsTest : AppTest() {
         assertTrue(app.texts().containsAll(listOf("13.5 g/dL", "Vitamin D pending")))
         app.back()
 
-        // The list shown again loads its exams again, more than once; the filter is changed once those loads have
-        // come (no request for half a second, nothing loading), or they race the filter's own load.
+        // The list shown again loads its exams again; the filter is changed once that load has come (no request for
+        // half a second, nothing loading), or it races the filter's own load.
         var requests = -1
         var since = 0L
         waitUntil(what = "the exams again") {

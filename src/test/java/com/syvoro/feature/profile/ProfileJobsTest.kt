@@ -102,14 +102,16 @@ class ProfileJobsTest : AppTest() {
         idle()
     }
 
-    /** Picks [names] in the tag filter that is open, then confirms. */
+    /** Opens the tag filter, tapping it again while its tags load (a tap before then does nothing), picks [names], then confirms. */
     private fun ActivityScenario<MainActivity>.chooseTags(vararg names: String) {
         var dialog: DialogFragment? = null
+        waitUntil(what = "view btn_tag_filter") { find<View>(R.id.btn_tag_filter)?.isShown == true }
         waitUntil(what = "the tag filter") {
             onActivity {
                 dialog = (it.supportFragmentManager.findFragmentByTag("TagsDialog")
                     ?: host(it).childFragmentManager.findFragmentByTag("TagsDialog")) as DialogFragment?
             }
+            if (dialog == null) view<View>(R.id.btn_tag_filter).performClick()
             dialog?.view != null
         }
         val tags = dialog!!.requireView().findViewById<RecyclerView>(R.id.rv_tags)
@@ -275,7 +277,6 @@ class ProfileJobsTest : AppTest() {
         app.waitForText("Snack plan")
         assertTrue(app.texts().containsAll(listOf("Hydration guide", "Food pyramid", "About fibre")))
 
-        app.click(R.id.btn_tag_filter)
         app.chooseTags("Eating habits")
         waitUntil(what = "the filtered list") { "Hydration guide" !in app.texts() && "Food pyramid" in app.texts() }
 
@@ -314,7 +315,6 @@ class ProfileJobsTest : AppTest() {
         val app = open(DeepLinks.RECIPES_FRAGMENT)
         app.waitForText("Overnight oats")
 
-        app.click(R.id.btn_tag_filter)
         app.chooseTags("Dessert")
         waitUntil(what = "the desserts") { "Fruit salad" in app.texts() && "Spinach omelette" !in app.texts() }
 

@@ -82,8 +82,8 @@ class LaboratoryExamListFragment : BaseFragment() {
     override fun onAddObservables() {
         super.onAddObservables()
 
-        // Any filter change restarts from page 0, so items from the previous filter are not
-        // appended to.
+        // The first filter value loads page 0, and any filter change restarts from page 0, so items
+        // from the previous filter are not appended to.
         viewModel.filter.observe(viewLifecycleOwner) {
             viewModel.loadData(0)
         }
@@ -135,8 +135,6 @@ class LaboratoryExamListFragment : BaseFragment() {
             }
 
         binding.rvLaboratoryTests.layoutManager = layoutManager
-
-        viewModel.loadData(0)
     }
 
     // Filter 0 opens the exam detail, filter 1 opens the solicitation screen
