@@ -21,7 +21,6 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.instance.InstanceFactory
-import org.koin.core.instance.ScopedInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -55,18 +54,13 @@ abstract class AppTest {
     /**
      * Koin keeps a single in its module's factory, and the modules are the same objects in every test. Work of an
      * earlier test that still resolves from that test's stopped Koin would fill them with its own database and
-     * Retrofit, and this test's Koin would hand those on; so each test's Koin gets new factories.
+     * Retrofit, and this test's Koin would hand those on; so each test's Koin gets new single factories (the modules
+     * declare no scoped ones).
      */
     private fun freshFactories() = modules.forEach { module ->
         val renewed = IdentityHashMap<InstanceFactory<*>, InstanceFactory<*>>()
         module.mappings.replaceAll { _, factory ->
-            renewed.getOrPut(factory) {
-                when (factory) {
-                    is SingleInstanceFactory -> SingleInstanceFactory(factory.beanDefinition)
-                    is ScopedInstanceFactory -> ScopedInstanceFactory(factory.beanDefinition)
-                    else -> factory
-                }
-            }
+            renewed.getOrPut(factory) { if (factory is SingleInstanceFactory) SingleInstanceFactory(factory.beanDefinition) else factory }
         }
         val eager = module.eagerInstances.map { renewed[it] as SingleInstanceFactory<*> }
         module.eagerInstances.apply { clear(); addAll(eager) }
