@@ -95,7 +95,7 @@ fun DefaultButton.bindTo(
     onClick: (() -> Unit)? = null
 ) {
     liveData.observe(lifecycleOwner) { setStatus(it) }
-    onClick?.let { setOnClickListener { it() } }
+    onClick?.let { action -> setOnClickListener { action() } }
 }
 
 /**

@@ -69,7 +69,7 @@ class OnLineChartValueSelectedListener(
             val dataSet: LineDataSet =
                 chart.data?.dataSets?.get(dataSetIndex) as? LineDataSet ?: return
 
-            dataSet.circleColor = getDefaultColor(dataSet)
+            dataSet.setCircleColor(getDefaultColor(dataSet))
             dataSet.notifyDataSetChanged()
             chart.data?.notifyDataChanged()
         }

@@ -50,10 +50,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleColors = colors;
     }
 
-    public int getCircleColor() {
-        return mCircleColors.get(0);
-    }
-
     @Override
     public int getCircleColor(int index) {
         return mCircleColors.get(index);

@@ -185,7 +185,7 @@ class AtalahChartBuilder(
             // Index 4 is the patient series given by the order in buildData.
             with(data.dataSets[4] as LineDataSet) {
                 color = ContextCompat.getColor(context, R.color.colorAccentDark)
-                circleColor = ContextCompat.getColor(context, R.color.colorAccentDark)
+                setCircleColor(ContextCompat.getColor(context, R.color.colorAccentDark))
             }
             // The y axis ends at the highest value of any series, which the obese band pushes
             // above every patient BMI.

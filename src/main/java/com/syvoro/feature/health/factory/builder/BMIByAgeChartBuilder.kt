@@ -63,11 +63,12 @@ class BMIByAgeChartBuilder(zScoreProvider: ResourceProvider<ZScoreData>) :
                         context,
                         com.syvoro.commons.R.color.colorAccentDark
                     )
-                circleColor =
+                setCircleColor(
                     ContextCompat.getColor(
                         context,
                         com.syvoro.commons.R.color.colorAccentDark
                     )
+                )
             }
             // The y axis grows to the highest value across all curves, so no curve is clipped.
             val graphHeight = data.yMax

@@ -65,7 +65,7 @@ class WaistHipRatioChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() 
 
         dataSet.apply {
             color = ContextCompat.getColor(chart.context, R.color.colorAccentDark)
-            circleColor = color
+            setCircleColor(color)
         }
 
         // One step past the highest x index sets the right edge of the x axis, so there is a

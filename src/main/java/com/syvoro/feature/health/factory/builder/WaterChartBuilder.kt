@@ -64,7 +64,7 @@ class WaterChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
 
         dataSet.apply {
             color = ContextCompat.getColor(chart.context, R.color.colorAccentDark)
-            circleColor = color
+            setCircleColor(color)
         }
 
         // yMax and yMin come from the whole LineData; with a single data set they are the extremes

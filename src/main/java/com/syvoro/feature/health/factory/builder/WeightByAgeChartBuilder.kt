@@ -48,7 +48,7 @@ class WeightByAgeChartBuilder constructor(zScoreProvider: ResourceProvider<ZScor
 
         dataSet.apply {
             color = ContextCompat.getColor(chart.context, com.syvoro.commons.R.color.colorAccentDark)
-            circleColor = color
+            setCircleColor(color)
         }
 
         val maxValue = data.yMax

@@ -64,7 +64,7 @@ class WeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
 
         dataSet.apply {
             color = ContextCompat.getColor(chart.context, R.color.colorAccentDark)
-            circleColor = color
+            setCircleColor(color)
         }
 
         // Weight gets the same five-unit padding as water: weights 70..80 give an axis from 65 to

@@ -52,7 +52,7 @@ class HeightChartBuilder : BaseListBuilder<LineChart, Entry, LineData>() {
         chart.marker = DefaultMarkerView(chart, EvolutionYFormatter())
 
         dataSet.color = ContextCompat.getColor(chart.context, R.color.colorAccentDark)
-        dataSet.circleColor = ContextCompat.getColor(chart.context, R.color.colorAccentDark)
+        dataSet.setCircleColor(ContextCompat.getColor(chart.context, R.color.colorAccentDark))
 
         val yMax: Float = data.yMax
         val yMin: Float = data.yMin
